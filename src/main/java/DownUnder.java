@@ -85,7 +85,8 @@ public class DownUnder extends MIDlet
 	 */
 	static final String DBNAME = "Test";		
 	/**
-	 * Gameover writes a new top score only while this is true, and clears it after a write.
+	 * Gameover writes a new top score only while this is true, and clears it after a write;
+	 * PlayAgain re-arms it for the next round.
 	 */
 	public boolean highscorecheck = true;
 	public boolean highscoretext = false;
@@ -1001,6 +1002,7 @@ public class DownUnder extends MIDlet
         r=0;l=0;rk=0;lk=0;
         vargox=45;	
         fruits=0;
+        highscorecheck = true;
     }
 	
 	// This routine is the Gameover display method.
