@@ -23,7 +23,6 @@ public class RulesTest extends MidletTest {
 	@Before
 	public void quietField() {
 		clearField();
-		game.checkPause = false;
 		game.f_h = game.box = game.jetpack = game.bg_x = game.max = 0;
 		game.west = 1;
 		game.east = 0;
