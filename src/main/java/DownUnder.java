@@ -1216,10 +1216,11 @@ public class DownUnder extends MIDlet
             selno=1;
             no=1;
             
-            // These locals hide the mover and timer fields; the task scheduled here is the one
-            // that drives the screens.
-            FieldMover mover = new FieldMover(this);
-            Timer timer = new Timer();            
+            // The task scheduled here drives the screens. The timer of an earlier start is
+            // cancelled first, so a resume leaves one timer ticking.
+            timer.cancel();
+            mover = new FieldMover(this);
+            timer = new Timer();            
             // First tick at once, then every 80 ms. Each tick repaints either the game or the
             // intro canvas.
             timer.schedule(mover, 0, 80); 
@@ -1236,6 +1237,7 @@ public class DownUnder extends MIDlet
 	// It is invoked when the MIDlet is being shut down.
 	public void destroyApp (boolean unconditional)
 	{
+		timer.cancel();
 	}
 
 	/**

@@ -1,5 +1,8 @@
 import static org.junit.Assert.*;
 
+import java.util.Timer;
+import java.util.TimerTask;
+
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
@@ -85,9 +88,28 @@ public class MenuTest extends MidletTest {
 		visit(6, 6, "About", 45);
 	}
 
+	/** True once timer takes no more tasks, as after cancel. */
+	static boolean cancelled(Timer timer) {
+		try {
+			timer.schedule(new TimerTask() {
+				public void run() {
+				}
+			}, 0);
+			return false;
+		} catch (IllegalStateException e) {
+			return true;
+		}
+	}
+
 	@Test
-	public void job9_exitEndsTheMidlet() {
+	public void job9_exitEndsTheMidletAndItsTimer() throws Exception {
+		// A pause and resume from the host starts over with one timer in place of the first.
+		Timer first = game.timer;
+		MIDletBridge.getMIDletAccess(game).pauseApp();
+		MIDletBridge.getMIDletAccess(game).startApp();
+		assertTrue(cancelled(first));
 		choose(7);
 		await("the MIDlet to end", () -> MIDletBridge.getCurrentMIDlet() != game);
+		assertTrue(cancelled(game.timer));
 	}
 }
