@@ -3050,14 +3050,14 @@ public static class GameCanvas extends FullCanvas{
 		            // boxing. yesf uses 80% boxes on both and is used for a hit. Both size the
 		            // kangaroo by imgk4, whichever sprite is shown.
 		            if (outer.east == 1)
-		            	outer.yes=outer.chkimg(g, outer.imgk4 , outer.boomerang[outer.indb],outer.mov_x_k , outer.mov_y_k+22, outer.br_x, outer.br_y - outer.sum, 75, 75, 100, 100);
+		            	outer.yes=outer.chkimg(g, outer.imgk4 , outer.boomerang[outer.indb],outer.mov_x_k , outer.mov_y_k+22, outer.bg_x + outer.br_x, outer.br_y - outer.sum, 75, 75, 100, 100);
 		            else if (outer.west == 1)
-		            	outer.yes=outer.chkimg(g, outer.imgk4 , outer.boomerang[outer.indb],outer.mov_x_k+16 , outer.mov_y_k+15, outer.br_x, outer.br_y - outer.sum, 75, 75, 100, 100);
+		            	outer.yes=outer.chkimg(g, outer.imgk4 , outer.boomerang[outer.indb],outer.mov_x_k+16 , outer.mov_y_k+15, outer.bg_x + outer.br_x, outer.br_y - outer.sum, 75, 75, 100, 100);
 		         			            
 		            if (outer.east == 1)
-		            	outer.yesf=outer.chkimg(g, outer.imgk4 , outer.boomerang[outer.indb],outer.mov_x_k , outer.mov_y_k, outer.br_x, outer.br_y - outer.sum, 80, 80, 80, 80);
+		            	outer.yesf=outer.chkimg(g, outer.imgk4 , outer.boomerang[outer.indb],outer.mov_x_k , outer.mov_y_k, outer.bg_x + outer.br_x, outer.br_y - outer.sum, 80, 80, 80, 80);
 		            else if (outer.west == 1)
-		            	outer.yesf=outer.chkimg(g, outer.imgk4 , outer.boomerang[outer.indb],outer.mov_x_k, outer.mov_y_k, outer.br_x, outer.br_y - outer.sum, 80, 80, 80, 80);
+		            	outer.yesf=outer.chkimg(g, outer.imgk4 , outer.boomerang[outer.indb],outer.mov_x_k, outer.mov_y_k, outer.bg_x + outer.br_x, outer.br_y - outer.sum, 80, 80, 80, 80);
 		         	
                 
                 // Boxing takes priority: with box held and yes true, the boomerang is only sent

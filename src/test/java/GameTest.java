@@ -27,14 +27,14 @@ public class GameTest extends MidletTest {
 	}
 
 	/**
-	 * Throws the boomerang at the kangaroo on the trampoline, boxing (FIRE would reach the game
-	 * only after the first frame) or not, and returns the life before the hit.
+	 * Throws the boomerang at screen x, y at the kangaroo on the trampoline, boxing (FIRE would
+	 * reach the game only after the first frame) or not, and returns the life before the hit.
 	 */
 	static int boomerangOnTheKangaroo(int x, int y, int box) {
 		pauseOnTheTrampoline();
 		clearField();
 		game.dir = 1;
-		game.br_x = x;
+		game.br_x = x - game.bg_x;
 		game.br_y = y;
 		game.box = box;
 		game.cfbo = 0;
@@ -99,6 +99,9 @@ public class GameTest extends MidletTest {
 	@Test
 	public void job12_aBoomerangHitCostsThreeLifeAndAFallWhileBoxingSendsItAway() {
 		playing();
+		// The world is shifted, so the boomerang is drawn, and must be met, off its own x.
+		takeOff();
+		shift(RIGHT, () -> game.bg_x <= -20);
 		int life = boomerangOnTheKangaroo(72, 40, 1);
 		await("the boomerang to be sent away", () -> game.br_y >= 150);
 		assertEquals(life, game.life);
