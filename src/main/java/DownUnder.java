@@ -274,7 +274,7 @@ public class DownUnder extends MIDlet
 		if (ikj == 9) {					
 			jump = 17;					
 		}
-		if (ikj == 11) {				
+		if (ikj == 8) {				
 			jump = 18;					
 		}	
 
@@ -308,7 +308,7 @@ public class DownUnder extends MIDlet
 		if (ikj == 9) {					
 			jump = 16;					
 		}
-		if (ikj == 11) {				
+		if (ikj == 8) {				
 			jump = 17;					
 		}	
 
@@ -342,7 +342,7 @@ public class DownUnder extends MIDlet
 		if (ikj == 9) {					
 			jump = 15;					
 		}
-		if (ikj == 11) {				
+		if (ikj == 8) {				
 			jump = 16;					
 		}	
 
@@ -356,7 +356,7 @@ public class DownUnder extends MIDlet
 			jump = 19;					
 		}
 		if (ikj == 4) {					
-			jump = 10;					
+			jump = 20;					
 		}
 		if (ikj == 3) {					
 			jump = 20;					
