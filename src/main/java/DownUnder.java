@@ -941,8 +941,8 @@ public class DownUnder extends MIDlet
 		// All comparisons are strict, so boxes that only touch at an edge do not count.
 		if ( ( x2 > x1 && x2 < x1 + w1 && y2 > y1 && y2 < y1 + h1 ) || 
 				(x2+w2 > x1 && x2+w2  < x1 + w1 && y2  > y1 && y2  < y1 + h1)
-		 || (x2+w2 > x1 && x2+w2 < x1 + w1 && y2+h2 > y1 && y2+2 < y1 + h1)
-		 || ( x2 > x1 && x2 < x1 + w1 && y2+h2 > y1 && y2+2 < y1 + h1)
+		 || (x2+w2 > x1 && x2+w2 < x1 + w1 && y2+h2 > y1 && y2+h2 < y1 + h1)
+		 || ( x2 > x1 && x2 < x1 + w1 && y2+h2 > y1 && y2+h2 < y1 + h1)
 		 ) {
 			check = true;			
 		}			
