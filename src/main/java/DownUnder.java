@@ -2105,7 +2105,7 @@ public static class GameCanvas extends FullCanvas{
 									outer.ikj = 0;
 									outer.sum = 0;
 									outer.dui = 0;
-									outer.flag=1;
+									outer.flag=0;
 									outer.bnc=9;
 									outer.life--;
 									if (outer.sound == 0){
