@@ -42,14 +42,15 @@ public class MenuTest extends MidletTest {
 	public void job3_menuCursorWrapsBothWaysAndTheChosenItemIsRed() {
 		press(UP);
 		await("the cursor to wrap to Exit", () -> game.no == 7 && game.sely == 160);
-		awaitShown("Exit", ITEM, RED, 50, 160, 20);
-		assertTrue(shows("Start2play", ITEM, YELLOW, 50, 70, 20));
+		// Both in one frame: a screen read while the menu repaints holds only part of it.
+		await("Exit red, Start2play yellow",
+				() -> shows("Exit", ITEM, RED, 50, 160, 20) && shows("Start2play", ITEM, YELLOW, 50, 70, 20));
 		press(DOWN);
 		await("the cursor to wrap to Start2play", () -> game.no == 1 && game.sely == 70);
 		press(DOWN);
 		await("the cursor on Game2play", () -> game.no == 2 && game.sely == 85);
-		awaitShown("Game2play", ITEM, RED, 50, 85, 20);
-		assertTrue(shows("Exit", ITEM, YELLOW, 50, 160, 20));
+		await("Game2play red, Exit yellow",
+				() -> shows("Game2play", ITEM, RED, 50, 85, 20) && shows("Exit", ITEM, YELLOW, 50, 160, 20));
 	}
 
 	@Test
