@@ -12,15 +12,6 @@ import org.microemu.MIDletBridge;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class MenuTest extends MidletTest {
 
-	/** Chooses item no, waits for its screen and its title at y, then goes back with FIRE. */
-	static void visit(int no, int screen, String title, int y) {
-		choose(no);
-		await("screen " + screen, () -> game.screen == screen);
-		awaitShown(title, TITLE, YELLOW, 88, y, CENTRE);
-		press(FIRE);
-		await("the menu", () -> game.screen == 2);
-	}
-
 	@Test
 	public void job1_startFillsTheLoadingBarThenSlidesInTheSplash() {
 		await("the loading bar to grow", () -> game.screen == 0 && game.cnt > 2);

@@ -84,6 +84,15 @@ public abstract class MidletTest {
 		press(FIRE);
 	}
 
+	/** Chooses item no, waits for its screen and its title at y, then goes back with FIRE. */
+	static void visit(int no, int screen, String title, int y) {
+		choose(no);
+		await("screen " + screen, () -> game.screen == screen);
+		awaitShown(title, TITLE, YELLOW, 88, y, CENTRE);
+		press(FIRE);
+		await("the menu", () -> game.screen == 2);
+	}
+
 	/** Brings a round onto the screen from wherever the MIDlet is, once it bounces. */
 	static void playing() {
 		if (game.screen == 15)

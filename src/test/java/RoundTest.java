@@ -35,10 +35,7 @@ public class RoundTest extends MidletTest {
 		int max = endRoundAboveTopScore();
 		await("the record saved", () -> game.HighScoreDisplayDB() == max / 10);
 		press(FIRE);
-		choose(5);
-		awaitShown(max / 10 * 10 + " Ft.", TITLE, YELLOW, 88, 88, CENTRE);
-		press(FIRE);
-		await("the menu", () -> game.screen == 2);
+		visit(5, 5, max / 10 * 10 + " Ft.", 88);
 	}
 
 	@Test
