@@ -137,29 +137,28 @@ public class DownUnder extends MIDlet
 
 	public void kangaR(Graphics g) {			
 		 // Draws the scene and the kangaroo during the descent. The west-facing kangaroo is
-		 // mirrored with DirectGraphics flag 8192, FLIP_HORIZONTAL. While f_h is set, this also
-		 // finishes a boomerang fall.
+		 // mirrored. While f_h is set, this also finishes a boomerang fall.
 		 DirectGraphics dg = DirectUtils.getDirectGraphics( g );
 
 		if (east == 1) {	
 			
-			// Anchor 20 | 4 equals 20, TOP | LEFT. Tiles repeat every 176 px from -352 to +352
+			// Tiles repeat every 176 px from -352 to +352
 			// around bg_x, with imgbg2 45 px below imgbg1, and all of them move up by sum.
-			g.drawImage(imgbg2, bg_x, bg_y + 45 - sum, 20 | 4);
-        	g.drawImage(imgbg1, bg_x, bg_y - sum, 20 | 4);
-        	g.drawImage(imgbg2, bg_x + 176, bg_y + 45 - sum, 20 | 4);
-        	g.drawImage(imgbg1, bg_x + 176, bg_y - sum, 20 | 4);
-        	g.drawImage(imgbg2, bg_x - 176, bg_y + 45 - sum, 20 | 4);
-        	g.drawImage(imgbg1, bg_x - 176, bg_y - sum, 20 | 4);
-        	g.drawImage(imgbg2, bg_x + 352, bg_y + 45 - sum, 20 | 4);
-        	g.drawImage(imgbg1, bg_x + 352, bg_y - sum, 20 | 4);
-        	g.drawImage(imgbg2, bg_x - 352, bg_y + 45 - sum, 20 | 4);
-        	g.drawImage(imgbg1, bg_x - 352, bg_y - sum, 20 | 4);
-        	g.drawImage(imgtr1, bg_x + 52, bg_y + 10 - sum, 20 | 4);
-        	g.drawImage(imgtr2, bg_x + 52, bg_y + 10 - sum, 20 | 4);  	           			
+			g.drawImage(imgbg2, bg_x, bg_y + 45 - sum, Graphics.TOP | Graphics.LEFT);
+        	g.drawImage(imgbg1, bg_x, bg_y - sum, Graphics.TOP | Graphics.LEFT);
+        	g.drawImage(imgbg2, bg_x + 176, bg_y + 45 - sum, Graphics.TOP | Graphics.LEFT);
+        	g.drawImage(imgbg1, bg_x + 176, bg_y - sum, Graphics.TOP | Graphics.LEFT);
+        	g.drawImage(imgbg2, bg_x - 176, bg_y + 45 - sum, Graphics.TOP | Graphics.LEFT);
+        	g.drawImage(imgbg1, bg_x - 176, bg_y - sum, Graphics.TOP | Graphics.LEFT);
+        	g.drawImage(imgbg2, bg_x + 352, bg_y + 45 - sum, Graphics.TOP | Graphics.LEFT);
+        	g.drawImage(imgbg1, bg_x + 352, bg_y - sum, Graphics.TOP | Graphics.LEFT);
+        	g.drawImage(imgbg2, bg_x - 352, bg_y + 45 - sum, Graphics.TOP | Graphics.LEFT);
+        	g.drawImage(imgbg1, bg_x - 352, bg_y - sum, Graphics.TOP | Graphics.LEFT);
+        	g.drawImage(imgtr1, bg_x + 52, bg_y + 10 - sum, Graphics.TOP | Graphics.LEFT);
+        	g.drawImage(imgtr2, bg_x + 52, bg_y + 10 - sum, Graphics.TOP | Graphics.LEFT);  	           			
         	//////normal
         	if (box == 1)
-        		g.drawImage(imgk7, mov_x_k + 5, mov_y_k, 20 | 4);		
+        		g.drawImage(imgk7, mov_x_k + 5, mov_y_k, Graphics.TOP | Graphics.LEFT);		
         	else if (f_h == 1) {
         		// During a fall, power-up slots 1, 2, 3 and 5 are cleared every frame, so the
         		// respawn code in paint re-places them for as long as the fall lasts.
@@ -177,33 +176,33 @@ public class DownUnder extends MIDlet
 					temps = 0;
 					bnc   = 0;					
 				}	        		
-        		 g.drawImage(imgk9, mov_x_k, mov_y_k , 20 | 4);		      		
+        		 g.drawImage(imgk9, mov_x_k, mov_y_k , Graphics.TOP | Graphics.LEFT);		      		
         	}
         		else        			
-        		g.drawImage(imgk5, mov_x_k, mov_y_k, 20 | 4);
+        		g.drawImage(imgk5, mov_x_k, mov_y_k, Graphics.TOP | Graphics.LEFT);
         	
         }
         else if (west == 1) {
         	
-        	 g.drawImage(imgbg2, bg_x, bg_y + 45 - sum, 20 | 4);
-        	 g.drawImage(imgbg1, bg_x, bg_y - sum, 20 | 4);
-        	 g.drawImage(imgbg2, bg_x + 176, bg_y + 45 - sum, 20 | 4);
-             g.drawImage(imgbg1, bg_x + 176, bg_y - sum, 20 | 4);
-             g.drawImage(imgbg2, bg_x - 176, bg_y + 45 - sum, 20 | 4);
-             g.drawImage(imgbg1, bg_x - 176, bg_y - sum, 20 | 4);
-             g.drawImage(imgbg2, bg_x + 352, bg_y + 45 - sum, 20 | 4);
-             g.drawImage(imgbg1, bg_x + 352, bg_y - sum, 20 | 4);
-             g.drawImage(imgbg2, bg_x - 352, bg_y + 45 - sum, 20 | 4);
-             g.drawImage(imgbg1, bg_x - 352, bg_y - sum, 20 | 4);
+        	 g.drawImage(imgbg2, bg_x, bg_y + 45 - sum, Graphics.TOP | Graphics.LEFT);
+        	 g.drawImage(imgbg1, bg_x, bg_y - sum, Graphics.TOP | Graphics.LEFT);
+        	 g.drawImage(imgbg2, bg_x + 176, bg_y + 45 - sum, Graphics.TOP | Graphics.LEFT);
+             g.drawImage(imgbg1, bg_x + 176, bg_y - sum, Graphics.TOP | Graphics.LEFT);
+             g.drawImage(imgbg2, bg_x - 176, bg_y + 45 - sum, Graphics.TOP | Graphics.LEFT);
+             g.drawImage(imgbg1, bg_x - 176, bg_y - sum, Graphics.TOP | Graphics.LEFT);
+             g.drawImage(imgbg2, bg_x + 352, bg_y + 45 - sum, Graphics.TOP | Graphics.LEFT);
+             g.drawImage(imgbg1, bg_x + 352, bg_y - sum, Graphics.TOP | Graphics.LEFT);
+             g.drawImage(imgbg2, bg_x - 352, bg_y + 45 - sum, Graphics.TOP | Graphics.LEFT);
+             g.drawImage(imgbg1, bg_x - 352, bg_y - sum, Graphics.TOP | Graphics.LEFT);
         	
-        	g.drawImage(imgtr1, bg_x + 52, bg_y + 10 - sum, 20 | 4);           			
-        	g.drawImage(imgtr2, bg_x + 52, bg_y + 10 - sum, 20 | 4); 
+        	g.drawImage(imgtr1, bg_x + 52, bg_y + 10 - sum, Graphics.TOP | Graphics.LEFT);           			
+        	g.drawImage(imgtr2, bg_x + 52, bg_y + 10 - sum, Graphics.TOP | Graphics.LEFT); 
         
         	
 		if (box == 1) {
 			// Same frames mirrored; the boxing sprite shifts 5 px the opposite way from the
 			// east-facing case.
-			dg.drawImage(imgk7, mov_x_k - 5, mov_y_k, 20, 8192);
+			dg.drawImage(imgk7, mov_x_k - 5, mov_y_k, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
 		}
         else if (f_h == 1) {
         	fr_anim1 = 0;
@@ -218,10 +217,10 @@ public class DownUnder extends MIDlet
 				temps = 0;
 				bnc   = 0;					
 			}	        		
-			dg.drawImage(imgk9, mov_x_k, mov_y_k , 20, 8192);		      		
+			dg.drawImage(imgk9, mov_x_k, mov_y_k , Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);		      		
      	}
 		else        			
-				dg.drawImage(imgk5, mov_x_k, mov_y_k, 20, 8192);        		        	      		
+				dg.drawImage(imgk5, mov_x_k, mov_y_k, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);        		        	      		
     }      
  }
 
@@ -235,13 +234,13 @@ public class DownUnder extends MIDlet
 		DirectGraphics dg = DirectUtils.getDirectGraphics( g );
 		if (east == 1) {        	
         	if (box == 1)
-        		g.drawImage(imgk7, mov_x_k + 5, mov_y_k, 16 | 4);		
+        		g.drawImage(imgk7, mov_x_k + 5, mov_y_k, Graphics.TOP | Graphics.LEFT);		
         	else        			
-        		g.drawImage(imgk4, mov_x_k, mov_y_k, 16 | 4);        		        	
+        		g.drawImage(imgk4, mov_x_k, mov_y_k, Graphics.TOP | Graphics.LEFT);        		        	
         }
         else if (west == 1) {
         	if (box == 1)
-    			dg.drawImage(imgk7, mov_x_k -5 , mov_y_k, 20, 8192);		
+    			dg.drawImage(imgk7, mov_x_k -5 , mov_y_k, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);		
         	else if (f_h == 1)	 {
         		fr_anim1 = 0;
      			fr_anim2 = 0;
@@ -255,10 +254,10 @@ public class DownUnder extends MIDlet
      				temps = 0;
      				bnc   = 0;					
      			}
-        		 dg.drawImage(imgk9, mov_x_k, mov_y_k , 20, 8192);
+        		 dg.drawImage(imgk9, mov_x_k, mov_y_k , Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
     		}
         		else        			
-        			dg.drawImage(imgk4, mov_x_k, mov_y_k, 20, 8192);
+        			dg.drawImage(imgk4, mov_x_k, mov_y_k, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
         		       		
         		}  
 		 }
@@ -865,55 +864,55 @@ public class DownUnder extends MIDlet
 		    	// The 7 x 10 clip shows only one cell of the strip. It stays set after return, so
 		    	// the caller has to reset it.
 		    	g.setClip(x, y, 7, 10);	    	
-		    	// Anchor 3 is HCENTER | VCENTER, so x + width / 2 puts the strip's left edge at x
+		    	// The strip is drawn centred, so x + width / 2 puts its left edge at x
 		    	// and the clip shows cell 0. Each higher digit moves the strip 7 px further left,
 		    	// e.g. '3' at -21.
-		    	g.drawImage(no123, x + no123.getWidth() / 2, y + no123.getHeight() / 2, 3);
+		    	g.drawImage(no123, x + no123.getWidth() / 2, y + no123.getHeight() / 2, Graphics.HCENTER | Graphics.VCENTER);
 		    }
 		    else if (str.substring(i, i+1).equals("1"))
 		    {
 		    	g.setClip(x, y, 7, 10);	    	
-		    	g.drawImage(no123, (x + no123.getWidth() / 2) - 7, y + no123.getHeight() / 2, 3);
+		    	g.drawImage(no123, (x + no123.getWidth() / 2) - 7, y + no123.getHeight() / 2, Graphics.HCENTER | Graphics.VCENTER);
 		    }
 		    else if (str.substring(i, i+1).equals("2"))
 		    {
 		    	g.setClip(x, y, 7, 10);	    	
-		    	g.drawImage(no123, (x + no123.getWidth() / 2) - 14, y + no123.getHeight() / 2, 3);
+		    	g.drawImage(no123, (x + no123.getWidth() / 2) - 14, y + no123.getHeight() / 2, Graphics.HCENTER | Graphics.VCENTER);
 		    }
 		    else if (str.substring(i, i+1).equals("3"))
 		    {
 		    	g.setClip(x, y, 7, 10);	    	   
-		    	g.drawImage(no123, (x + no123.getWidth() / 2) - 21, y + no123.getHeight() / 2, 3);
+		    	g.drawImage(no123, (x + no123.getWidth() / 2) - 21, y + no123.getHeight() / 2, Graphics.HCENTER | Graphics.VCENTER);
 		    }
 		    else if (str.substring(i, i+1).equals("4")) 
 		    {
 		    	g.setClip(x, y, 7, 10);	    	   
-		    	g.drawImage(no123, (x + no123.getWidth() / 2) - 28, y + no123.getHeight() / 2, 3);
+		    	g.drawImage(no123, (x + no123.getWidth() / 2) - 28, y + no123.getHeight() / 2, Graphics.HCENTER | Graphics.VCENTER);
 		    }
 		    else if (str.substring(i, i+1).equals("5")) 
 		    {
 		    	g.setClip(x, y, 7, 10);	    	   
-		    	g.drawImage(no123, (x + no123.getWidth() / 2) - 35, y + no123.getHeight() / 2, 3);
+		    	g.drawImage(no123, (x + no123.getWidth() / 2) - 35, y + no123.getHeight() / 2, Graphics.HCENTER | Graphics.VCENTER);
 		    }
 		    else if (str.substring(i, i+1).equals("6")) 
 		    {
 		    	g.setClip(x, y, 7, 10);	    	   
-		    	g.drawImage(no123, (x + no123.getWidth() / 2) - 42, y + no123.getHeight() / 2, 3);
+		    	g.drawImage(no123, (x + no123.getWidth() / 2) - 42, y + no123.getHeight() / 2, Graphics.HCENTER | Graphics.VCENTER);
 		    }
 		    else if (str.substring(i, i+1).equals("7")) 
 		    {
 		    	g.setClip(x, y, 7, 10);	    	   
-		    	g.drawImage(no123, (x + no123.getWidth() / 2) - 49, y + no123.getHeight() / 2, 3);
+		    	g.drawImage(no123, (x + no123.getWidth() / 2) - 49, y + no123.getHeight() / 2, Graphics.HCENTER | Graphics.VCENTER);
 		    }
 		    else if (str.substring(i, i+1).equals("8")) 
 		    {
 		    	g.setClip(x, y, 7, 10);	    	   
-		    	g.drawImage(no123, (x + no123.getWidth() / 2) - 56, y + no123.getHeight() / 2, 3);
+		    	g.drawImage(no123, (x + no123.getWidth() / 2) - 56, y + no123.getHeight() / 2, Graphics.HCENTER | Graphics.VCENTER);
 		    }
 		    else if (str.substring(i, i+1).equals("9")) 
 		    {
 		    	g.setClip(x, y, 7, 10);	    	   
-		    	g.drawImage(no123, (x + no123.getWidth() / 2) - 63, y + no123.getHeight() / 2, 3);
+		    	g.drawImage(no123, (x + no123.getWidth() / 2) - 63, y + no123.getHeight() / 2, Graphics.HCENTER | Graphics.VCENTER);
 		    }
     		
     		x += 8;	    		
@@ -1352,21 +1351,21 @@ public static class GameCanvas extends FullCanvas{
 						}
 					}
 					//clouds start here
-					g.drawImage(outer.imgcloud1,10+outer.bg_x,250-outer.sum,20);
-					g.drawImage(outer.imgcloud2,80+outer.bg_x,280-outer.sum,20);                
-					g.drawImage(outer.imgcloud2,30+outer.bg_x,310-outer.sum,20);
-					g.drawImage(outer.imgcloud1,95+outer.bg_x,340-outer.sum,20);                         
-					g.drawImage(outer.imgcloud2,-50+outer.bg_x,350-outer.sum,20);                
-					g.drawImage(outer.imgcloud1,-100+outer.bg_x,370-outer.sum,20);
+					g.drawImage(outer.imgcloud1,10+outer.bg_x,250-outer.sum, Graphics.TOP | Graphics.LEFT);
+					g.drawImage(outer.imgcloud2,80+outer.bg_x,280-outer.sum, Graphics.TOP | Graphics.LEFT);                
+					g.drawImage(outer.imgcloud2,30+outer.bg_x,310-outer.sum, Graphics.TOP | Graphics.LEFT);
+					g.drawImage(outer.imgcloud1,95+outer.bg_x,340-outer.sum, Graphics.TOP | Graphics.LEFT);                         
+					g.drawImage(outer.imgcloud2,-50+outer.bg_x,350-outer.sum, Graphics.TOP | Graphics.LEFT);                
+					g.drawImage(outer.imgcloud1,-100+outer.bg_x,370-outer.sum, Graphics.TOP | Graphics.LEFT);
 					
-					g.drawImage(outer.imgcloud1,10+outer.bg_x,380-outer.sum,20);                
-					g.drawImage(outer.imgcloud2,80+outer.bg_x,406-outer.sum,20);
-					g.drawImage(outer.imgcloud2,30+outer.bg_x,500-outer.sum,20);
-					g.drawImage(outer.imgcloud1,95+outer.bg_x,540-outer.sum,20);                         
-					g.drawImage(outer.imgcloud2,50+outer.bg_x,580-outer.sum,20);                
-					g.drawImage(outer.imgcloud1,110+outer.bg_x,610-outer.sum,20);                         
-					g.drawImage(outer.imgcloud2,-50+outer.bg_x,630-outer.sum,20);                
-					g.drawImage(outer.imgcloud1,-100+outer.bg_x,700-outer.sum,20);
+					g.drawImage(outer.imgcloud1,10+outer.bg_x,380-outer.sum, Graphics.TOP | Graphics.LEFT);                
+					g.drawImage(outer.imgcloud2,80+outer.bg_x,406-outer.sum, Graphics.TOP | Graphics.LEFT);
+					g.drawImage(outer.imgcloud2,30+outer.bg_x,500-outer.sum, Graphics.TOP | Graphics.LEFT);
+					g.drawImage(outer.imgcloud1,95+outer.bg_x,540-outer.sum, Graphics.TOP | Graphics.LEFT);                         
+					g.drawImage(outer.imgcloud2,50+outer.bg_x,580-outer.sum, Graphics.TOP | Graphics.LEFT);                
+					g.drawImage(outer.imgcloud1,110+outer.bg_x,610-outer.sum, Graphics.TOP | Graphics.LEFT);                         
+					g.drawImage(outer.imgcloud2,-50+outer.bg_x,630-outer.sum, Graphics.TOP | Graphics.LEFT);                
+					g.drawImage(outer.imgcloud1,-100+outer.bg_x,700-outer.sum, Graphics.TOP | Graphics.LEFT);
 					
 										                			          
 					if ((outer.start == 1 || outer.bnc == 1 || outer.bnc == 2 || 
@@ -1376,17 +1375,17 @@ public static class GameCanvas extends FullCanvas{
 							outer.bnc == 13 || outer.bnc == 14 || outer.bnc == 15 || outer.bnc == 16 || outer.bnc == 17)	&& (outer.f_h != 1)
 							&& ((outer.forward  == 1)||(outer.reverse  == 1))	) {                              
 							//trampline start here
-							g.drawImage(outer.imgbg2, outer.bg_x + 176, outer.bg_y + 45 - outer.sum, 20);
-							g.drawImage(outer.imgbg1, outer.bg_x + 176, outer.bg_y - outer.sum, 20);
-							g.drawImage(outer.imgbg2, outer.bg_x - 176, outer.bg_y + 45 - outer.sum, 20);
-							g.drawImage(outer.imgbg1, outer.bg_x - 176, outer.bg_y - outer.sum, 20);
-							g.drawImage(outer.imgbg2, outer.bg_x + 352, outer.bg_y + 45 - outer.sum, 20);
-							g.drawImage(outer.imgbg1, outer.bg_x + 352, outer.bg_y - outer.sum, 20);
-							g.drawImage(outer.imgbg2, outer.bg_x - 352, outer.bg_y + 45 - outer.sum, 20);
-							g.drawImage(outer.imgbg1, outer.bg_x - 352, outer.bg_y - outer.sum, 20);
+							g.drawImage(outer.imgbg2, outer.bg_x + 176, outer.bg_y + 45 - outer.sum, Graphics.TOP | Graphics.LEFT);
+							g.drawImage(outer.imgbg1, outer.bg_x + 176, outer.bg_y - outer.sum, Graphics.TOP | Graphics.LEFT);
+							g.drawImage(outer.imgbg2, outer.bg_x - 176, outer.bg_y + 45 - outer.sum, Graphics.TOP | Graphics.LEFT);
+							g.drawImage(outer.imgbg1, outer.bg_x - 176, outer.bg_y - outer.sum, Graphics.TOP | Graphics.LEFT);
+							g.drawImage(outer.imgbg2, outer.bg_x + 352, outer.bg_y + 45 - outer.sum, Graphics.TOP | Graphics.LEFT);
+							g.drawImage(outer.imgbg1, outer.bg_x + 352, outer.bg_y - outer.sum, Graphics.TOP | Graphics.LEFT);
+							g.drawImage(outer.imgbg2, outer.bg_x - 352, outer.bg_y + 45 - outer.sum, Graphics.TOP | Graphics.LEFT);
+							g.drawImage(outer.imgbg1, outer.bg_x - 352, outer.bg_y - outer.sum, Graphics.TOP | Graphics.LEFT);
 							
-							g.drawImage(outer.imgbg2, outer.bg_x, outer.bg_y + 45 - outer.sum, 20);
-							g.drawImage(outer.imgbg1, outer.bg_x, outer.bg_y - outer.sum, 20);
+							g.drawImage(outer.imgbg2, outer.bg_x, outer.bg_y + 45 - outer.sum, Graphics.TOP | Graphics.LEFT);
+							g.drawImage(outer.imgbg1, outer.bg_x, outer.bg_y - outer.sum, Graphics.TOP | Graphics.LEFT);
 						}
 										
 					// While jetpack is 1 this runs every frame, raising bnc by 3: 1 becomes 4, 7,
@@ -1460,52 +1459,52 @@ public static class GameCanvas extends FullCanvas{
 						// only on the fourth frame.
 						outer.dui=outer.dui+1;
 						//trampline start here
-						g.drawImage(outer.imgbg2,outer.bg_x,outer.bg_y+45-outer.sum,20);
-						g.drawImage(outer.imgbg1,outer.bg_x,outer.bg_y-outer.sum,20);
+						g.drawImage(outer.imgbg2,outer.bg_x,outer.bg_y+45-outer.sum, Graphics.TOP | Graphics.LEFT);
+						g.drawImage(outer.imgbg1,outer.bg_x,outer.bg_y-outer.sum, Graphics.TOP | Graphics.LEFT);
 						
-						g.drawImage(outer.imgbg2,outer.bg_x+176,outer.bg_y+45-outer.sum,20);
-						g.drawImage(outer.imgbg1,outer.bg_x+176,outer.bg_y-outer.sum,20);
+						g.drawImage(outer.imgbg2,outer.bg_x+176,outer.bg_y+45-outer.sum, Graphics.TOP | Graphics.LEFT);
+						g.drawImage(outer.imgbg1,outer.bg_x+176,outer.bg_y-outer.sum, Graphics.TOP | Graphics.LEFT);
 						
-						g.drawImage(outer.imgbg2,outer.bg_x-176,outer.bg_y+45-outer.sum,20);
-						g.drawImage(outer.imgbg1,outer.bg_x-176,outer.bg_y-outer.sum,20);
+						g.drawImage(outer.imgbg2,outer.bg_x-176,outer.bg_y+45-outer.sum, Graphics.TOP | Graphics.LEFT);
+						g.drawImage(outer.imgbg1,outer.bg_x-176,outer.bg_y-outer.sum, Graphics.TOP | Graphics.LEFT);
 						
-						g.drawImage(outer.imgbg2,outer.bg_x+352,outer.bg_y+45-outer.sum,20);
-						g.drawImage(outer.imgbg1,outer.bg_x+352,outer.bg_y-outer.sum,20); 
+						g.drawImage(outer.imgbg2,outer.bg_x+352,outer.bg_y+45-outer.sum, Graphics.TOP | Graphics.LEFT);
+						g.drawImage(outer.imgbg1,outer.bg_x+352,outer.bg_y-outer.sum, Graphics.TOP | Graphics.LEFT); 
 						
-						g.drawImage(outer.imgbg2,outer.bg_x-352,outer.bg_y+45-outer.sum,20);
-						g.drawImage(outer.imgbg1,outer.bg_x-352,outer.bg_y-outer.sum,20);                 
+						g.drawImage(outer.imgbg2,outer.bg_x-352,outer.bg_y+45-outer.sum, Graphics.TOP | Graphics.LEFT);
+						g.drawImage(outer.imgbg1,outer.bg_x-352,outer.bg_y-outer.sum, Graphics.TOP | Graphics.LEFT);                 
 						
-						g.drawImage(outer.imgtr1,outer.bg_x +52 ,outer.bg_y+10-outer.sum,20);			
-						g.drawImage(outer.imgtr2,outer.bg_x +52 ,outer.bg_y+10-outer.sum,20);	
+						g.drawImage(outer.imgtr1,outer.bg_x +52 ,outer.bg_y+10-outer.sum, Graphics.TOP | Graphics.LEFT);			
+						g.drawImage(outer.imgtr2,outer.bg_x +52 ,outer.bg_y+10-outer.sum, Graphics.TOP | Graphics.LEFT);	
 						if (outer.dui==1)
 						{	
-							g.drawImage(outer.imgtr3,outer.bg_x +52 ,outer.bg_y+10,20);
+							g.drawImage(outer.imgtr3,outer.bg_x +52 ,outer.bg_y+10, Graphics.TOP | Graphics.LEFT);
 							if (outer.east == 1) {        	
-					        	g.drawImage(outer.imgk4, outer.mov_x_k,outer. bg_y + 16, 20);			        		        	
+					        	g.drawImage(outer.imgk4, outer.mov_x_k,outer. bg_y + 16, Graphics.TOP | Graphics.LEFT);			        		        	
 					        }
 					        else if (outer.west == 1) {
-					        	dg.drawImage(outer.imgk4, outer.mov_x_k, outer.bg_y + 16, 20, 8192);        		        	      		
+					        	dg.drawImage(outer.imgk4, outer.mov_x_k, outer.bg_y + 16, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);        		        	      		
 					        }      					
 						}
 						else if (outer.dui==2)
 						{	
 							
-							g.drawImage(outer.imgtr4,outer.bg_x +52 ,outer.bg_y+10,20);
+							g.drawImage(outer.imgtr4,outer.bg_x +52 ,outer.bg_y+10, Graphics.TOP | Graphics.LEFT);
 							if (outer.east == 1) {        	
-					        	g.drawImage(outer.imgk4, outer.mov_x_k, outer.bg_y + 15, 20);			        		        	
+					        	g.drawImage(outer.imgk4, outer.mov_x_k, outer.bg_y + 15, Graphics.TOP | Graphics.LEFT);			        		        	
 					        }
 					        else if (outer.west == 1) {
-					        	dg.drawImage(outer.imgk4, outer.mov_x_k, outer.bg_y + 15, 20, 8192);        		        	      		
+					        	dg.drawImage(outer.imgk4, outer.mov_x_k, outer.bg_y + 15, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);        		        	      		
 					        }      		
 						}	
 						else if (outer.dui==3)
 						{
-							g.drawImage(outer.imgtr2,outer.bg_x +52 ,outer.bg_y+10,20);
+							g.drawImage(outer.imgtr2,outer.bg_x +52 ,outer.bg_y+10, Graphics.TOP | Graphics.LEFT);
 							if (outer.east == 1) {        	
-					        	g.drawImage(outer.imgk4, outer.mov_x_k, outer.bg_y + 17, 20);			        		        	
+					        	g.drawImage(outer.imgk4, outer.mov_x_k, outer.bg_y + 17, Graphics.TOP | Graphics.LEFT);			        		        	
 					        }
 					        else if (outer.west == 1) {
-					        	dg.drawImage(outer.imgk4, outer.mov_x_k, outer.bg_y + 17, 20, 8192);        		        	      		
+					        	dg.drawImage(outer.imgk4, outer.mov_x_k, outer.bg_y + 17, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);        		        	      		
 					        }      				
 						}
 						else if (outer.bnc == 1) {							
@@ -2528,35 +2527,35 @@ public static class GameCanvas extends FullCanvas{
 					//Kangaroo Start Animation Start
 					if ((outer.start == 1) && (outer.bnc == 0) && (outer.f_h != 1)) {
 						
-						g.drawImage(outer.imgbg2, outer.bg_x, outer.bg_y + 45, 20);
-						g.drawImage(outer.imgbg1, outer.bg_x, outer.bg_y, 20);
-                        g.drawImage(outer.imgbg2, outer.bg_x + 176, outer.bg_y + 45, 20);
-                        g.drawImage(outer.imgbg1, outer.bg_x + 176, outer.bg_y, 20);
-                        g.drawImage(outer.imgbg2, outer.bg_x - 176, outer.bg_y + 45, 20);
-                        g.drawImage(outer.imgbg1, outer.bg_x - 176, outer.bg_y, 20);
-                        g.drawImage(outer.imgbg2, outer.bg_x + 352, outer.bg_y + 45, 20);
-                        g.drawImage(outer.imgbg1, outer.bg_x + 352, outer.bg_y, 20);
-                        g.drawImage(outer.imgbg2, outer.bg_x - 352, outer.bg_y + 45, 20);
-                        g.drawImage(outer.imgbg1, outer.bg_x - 352, outer.bg_y, 20);
-                        g.drawImage(outer.imgtr1, outer.bg_x + 52, outer.bg_y, 20);
-						g.drawImage(outer.imgtr2, outer.bg_x + 52, outer.bg_y, 20);
+						g.drawImage(outer.imgbg2, outer.bg_x, outer.bg_y + 45, Graphics.TOP | Graphics.LEFT);
+						g.drawImage(outer.imgbg1, outer.bg_x, outer.bg_y, Graphics.TOP | Graphics.LEFT);
+                        g.drawImage(outer.imgbg2, outer.bg_x + 176, outer.bg_y + 45, Graphics.TOP | Graphics.LEFT);
+                        g.drawImage(outer.imgbg1, outer.bg_x + 176, outer.bg_y, Graphics.TOP | Graphics.LEFT);
+                        g.drawImage(outer.imgbg2, outer.bg_x - 176, outer.bg_y + 45, Graphics.TOP | Graphics.LEFT);
+                        g.drawImage(outer.imgbg1, outer.bg_x - 176, outer.bg_y, Graphics.TOP | Graphics.LEFT);
+                        g.drawImage(outer.imgbg2, outer.bg_x + 352, outer.bg_y + 45, Graphics.TOP | Graphics.LEFT);
+                        g.drawImage(outer.imgbg1, outer.bg_x + 352, outer.bg_y, Graphics.TOP | Graphics.LEFT);
+                        g.drawImage(outer.imgbg2, outer.bg_x - 352, outer.bg_y + 45, Graphics.TOP | Graphics.LEFT);
+                        g.drawImage(outer.imgbg1, outer.bg_x - 352, outer.bg_y, Graphics.TOP | Graphics.LEFT);
+                        g.drawImage(outer.imgtr1, outer.bg_x + 52, outer.bg_y, Graphics.TOP | Graphics.LEFT);
+						g.drawImage(outer.imgtr2, outer.bg_x + 52, outer.bg_y, Graphics.TOP | Graphics.LEFT);
 						// strt counts frames of the launch animation. Sprites k1 to k6 carry the
 						// kangaroo from x 0 to 52, its mov_x_k, before the first bounce.
 						outer.strt=outer.strt + 1;
 						if(outer.strt<4)
-							dg.drawImage(outer.imgk1,0,10,20, 8192);				       
+							dg.drawImage(outer.imgk1,0,10, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);				       
 				        else if(outer.strt>=4&&outer.strt<=5)
-				        	dg.drawImage(outer.imgk2,4,5,20, 8192);
+				        	dg.drawImage(outer.imgk2,4,5, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
 				        else if(outer.strt>=6&&outer.strt<=7)
-				        	dg.drawImage(outer.imgk3,12,15,20, 8192);
+				        	dg.drawImage(outer.imgk3,12,15, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
 				        else if(outer.strt>=8&&outer.strt<=9)
-				        	dg.drawImage(outer.imgk4,20,20,20, 8192);
+				        	dg.drawImage(outer.imgk4,20,20, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
 				        else if(outer.strt>=10&&outer.strt<=11)
-				        	dg.drawImage(outer.imgk5,32,15,20, 8192);
+				        	dg.drawImage(outer.imgk5,32,15, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
 				        else if(outer.strt>=12&&outer.strt<=13)
-				        	dg.drawImage(outer.imgk5,45,10,20, 8192);
+				        	dg.drawImage(outer.imgk5,45,10, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
 				        else if(outer.strt>=14&&outer.strt<=15)
-				        	dg.drawImage(outer.imgk6,52,9,20, 8192);
+				        	dg.drawImage(outer.imgk6,52,9, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
 						// Frame 15 ends the launch and starts bounce level 1 with a fresh ascent.
 						if (outer.strt == 15){
 							outer.bnc=1;
@@ -2589,7 +2588,7 @@ public static class GameCanvas extends FullCanvas{
 	            				outer.indb = outer.indb + 1;
 	            				if (outer.indb == 2)
 	            					outer.indb = 0;		            				
-	            				g.drawImage(outer.boomerang[outer.indb], outer.br_x + outer.bg_x, outer.br_y - outer.sum, 20);
+	            				g.drawImage(outer.boomerang[outer.indb], outer.br_x + outer.bg_x, outer.br_y - outer.sum, Graphics.TOP | Graphics.LEFT);
 							}
 	            			else    {		
 	            				outer.dir = 0;		            				
@@ -2601,7 +2600,7 @@ public static class GameCanvas extends FullCanvas{
 	            				outer.indb = outer.indb + 1;
 	            				if (outer.indb == 2)
 	            					outer.indb = 0;		            				
-	            				g.drawImage(outer.boomerang[outer.indb], outer.br_x + outer.bg_x, outer.br_y - outer.sum, 20);
+	            				g.drawImage(outer.boomerang[outer.indb], outer.br_x + outer.bg_x, outer.br_y - outer.sum, Graphics.TOP | Graphics.LEFT);
 							}
 	            			else {		
 	            				outer.dir  = 1;
@@ -2629,128 +2628,128 @@ public static class GameCanvas extends FullCanvas{
 						if (outer.fr_anim1 == 1) {
 							outer.fla = 0;							
 							if (outer.fla == 0) {				                             				                 				
-								g.drawImage(outer.imghit1, outer.bg_x + outer.fr_x1, outer.fr_y1	- outer.sum, 20);
+								g.drawImage(outer.imghit1, outer.bg_x + outer.fr_x1, outer.fr_y1	- outer.sum, Graphics.TOP | Graphics.LEFT);
 								outer.fla = 1;
 							}
 							else {
-								g.drawImage(outer.imghit2, outer.bg_x + outer.fr_x1, outer.fr_y1	- outer.sum, 20);
+								g.drawImage(outer.imghit2, outer.bg_x + outer.fr_x1, outer.fr_y1	- outer.sum, Graphics.TOP | Graphics.LEFT);
 								outer.fla = 0;				
 							}
-							g.drawImage(outer.imgp1, outer.bg_x + outer.fr_x1, outer.fr_y1	- outer.sum, 20);												
+							g.drawImage(outer.imgp1, outer.bg_x + outer.fr_x1, outer.fr_y1	- outer.sum, Graphics.TOP | Graphics.LEFT);												
 						}
 						if (outer.fr_anim2 == 1) {
 							outer.fla = 0;							
 							if (outer.fla == 0) {				                             				                 				
-								g.drawImage(outer.imghit1, outer.bg_x + outer.fr_x2, outer.fr_y2	- outer.sum, 20);
+								g.drawImage(outer.imghit1, outer.bg_x + outer.fr_x2, outer.fr_y2	- outer.sum, Graphics.TOP | Graphics.LEFT);
 								outer.fla = 1;
 							}
 							else {
-								g.drawImage(outer.imghit2, outer.bg_x + outer.fr_x2, outer.fr_y2	- outer.sum, 20);
+								g.drawImage(outer.imghit2, outer.bg_x + outer.fr_x2, outer.fr_y2	- outer.sum, Graphics.TOP | Graphics.LEFT);
 								outer.fla = 0;				
 							}
-							g.drawImage(outer.imgp2, outer.bg_x + outer.fr_x2, outer.fr_y2	- outer.sum, 20);
+							g.drawImage(outer.imgp2, outer.bg_x + outer.fr_x2, outer.fr_y2	- outer.sum, Graphics.TOP | Graphics.LEFT);
 						}               
 						if (outer.fr_anim3 == 1) {
 							outer.fla = 0;							
 							if (outer.fla == 0) {				                             				                 				
-								g.drawImage(outer.imghit1, outer.bg_x + outer.fr_x3, outer.fr_y3	- outer.sum, 20);
+								g.drawImage(outer.imghit1, outer.bg_x + outer.fr_x3, outer.fr_y3	- outer.sum, Graphics.TOP | Graphics.LEFT);
 								outer.fla = 1;
 							}
 							else {
-								g.drawImage(outer.imghit2, outer.bg_x + outer.fr_x3, outer.fr_y3	- outer.sum, 20);
+								g.drawImage(outer.imghit2, outer.bg_x + outer.fr_x3, outer.fr_y3	- outer.sum, Graphics.TOP | Graphics.LEFT);
 								outer.fla = 0;				
 							}
-							g.drawImage(outer.imgp3, outer.bg_x + outer.fr_x3, outer.fr_y3	- outer.sum, 20);						                                                                                                                                                                          
+							g.drawImage(outer.imgp3, outer.bg_x + outer.fr_x3, outer.fr_y3	- outer.sum, Graphics.TOP | Graphics.LEFT);						                                                                                                                                                                          
 						}                        
 						if (outer.fr_anim5 == 1) {
 							outer.fla = 0;							
 							if (outer.fla == 0) {				                             				                 				
-								g.drawImage(outer.imghit1, outer.bg_x + outer.fr_x5, outer.fr_y5	- outer.sum, 20);
+								g.drawImage(outer.imghit1, outer.bg_x + outer.fr_x5, outer.fr_y5	- outer.sum, Graphics.TOP | Graphics.LEFT);
 								outer.fla = 1;
 							}
 							else {
-								g.drawImage(outer.imghit2, outer.bg_x + outer.fr_x5, outer.fr_y5	- outer.sum, 20);
+								g.drawImage(outer.imghit2, outer.bg_x + outer.fr_x5, outer.fr_y5	- outer.sum, Graphics.TOP | Graphics.LEFT);
 								outer.fla = 0;				
 							}
-							g.drawImage(outer.imgp5, outer.bg_x + outer.fr_x5, outer.fr_y5	- outer.sum, 20);
+							g.drawImage(outer.imgp5, outer.bg_x + outer.fr_x5, outer.fr_y5	- outer.sum, Graphics.TOP | Graphics.LEFT);
 							g.setColor(0, 0, 255);
 							g.drawRect(outer.bg_x + outer.fr_x5, outer.bg_y + outer.fr_y5	- outer.sum, outer.imgp5.getWidth(), outer.imgp5.getHeight());
 						}                        
 						if (outer.fr_anim6 == 1) {
 							outer.fla = 0;							
 							if (outer.fla == 0) {				                             				                 				
-								g.drawImage(outer.imghit1, outer.bg_x + outer.fr_x6, outer.fr_y6	- outer.sum, 20);
+								g.drawImage(outer.imghit1, outer.bg_x + outer.fr_x6, outer.fr_y6	- outer.sum, Graphics.TOP | Graphics.LEFT);
 								outer.fla = 1;
 							}
 							else {
-								g.drawImage(outer.imghit2, outer.bg_x + outer.fr_x6, outer.fr_y6	- outer.sum, 20);
+								g.drawImage(outer.imghit2, outer.bg_x + outer.fr_x6, outer.fr_y6	- outer.sum, Graphics.TOP | Graphics.LEFT);
 								outer.fla = 0;				
 							}
-							g.drawImage(outer.imgp6, outer.bg_x + outer.fr_x6, outer.fr_y6	- outer.sum, 20);																								
+							g.drawImage(outer.imgp6, outer.bg_x + outer.fr_x6, outer.fr_y6	- outer.sum, Graphics.TOP | Graphics.LEFT);																								
 						}					
 						//top section start here
 						if (outer.fr_anim11 == 1) {
 							outer.fla = 0;							
 							if (outer.fla == 0) {				                             				                 				
-								g.drawImage(outer.imghit1, outer.bg_x + outer.fr_x11, outer.fr_y11	- outer.sum, 20);
+								g.drawImage(outer.imghit1, outer.bg_x + outer.fr_x11, outer.fr_y11	- outer.sum, Graphics.TOP | Graphics.LEFT);
 								outer.fla = 1;
 							}
 							else {
-								g.drawImage(outer.imghit2, outer.bg_x + outer.fr_x11, outer.fr_y11	- outer.sum, 20);
+								g.drawImage(outer.imghit2, outer.bg_x + outer.fr_x11, outer.fr_y11	- outer.sum, Graphics.TOP | Graphics.LEFT);
 								outer.fla = 0;				
 							}
-							g.drawImage(outer.imgp1, outer.bg_x + outer.fr_x11, outer.fr_y11	- outer.sum, 20);												
+							g.drawImage(outer.imgp1, outer.bg_x + outer.fr_x11, outer.fr_y11	- outer.sum, Graphics.TOP | Graphics.LEFT);												
 						}
 						if (outer.fr_anim12 == 1) {
 							outer.fla = 0;							
 							if (outer.fla == 0) {				                             				                 				
-								g.drawImage(outer.imghit1, outer.bg_x + outer.fr_x12, outer.fr_y12	- outer.sum, 20);
+								g.drawImage(outer.imghit1, outer.bg_x + outer.fr_x12, outer.fr_y12	- outer.sum, Graphics.TOP | Graphics.LEFT);
 								outer.fla = 1;
 							}
 							else {
-								g.drawImage(outer.imghit2, outer.bg_x + outer.fr_x12, outer.fr_y12	- outer.sum, 20);
+								g.drawImage(outer.imghit2, outer.bg_x + outer.fr_x12, outer.fr_y12	- outer.sum, Graphics.TOP | Graphics.LEFT);
 								outer.fla = 0;				
 							}
-							g.drawImage(outer.imgp2, outer.bg_x + outer.fr_x12, outer.fr_y12	- outer.sum, 20);
+							g.drawImage(outer.imgp2, outer.bg_x + outer.fr_x12, outer.fr_y12	- outer.sum, Graphics.TOP | Graphics.LEFT);
 						}
 						if (outer.fr_anim13 == 1) {
 							outer.fla = 0;							
 							if (outer.fla == 0) {				                             				                 				
-								g.drawImage(outer.imghit1, outer.bg_x + outer.fr_x13, outer.fr_y13	- outer.sum, 20);
+								g.drawImage(outer.imghit1, outer.bg_x + outer.fr_x13, outer.fr_y13	- outer.sum, Graphics.TOP | Graphics.LEFT);
 								outer.fla = 1;
 							}
 							else {
-								g.drawImage(outer.imghit2, outer.bg_x + outer.fr_x13, outer.fr_y13	- outer.sum, 20);
+								g.drawImage(outer.imghit2, outer.bg_x + outer.fr_x13, outer.fr_y13	- outer.sum, Graphics.TOP | Graphics.LEFT);
 								outer.fla = 0;				
 							}
-							g.drawImage(outer.imgp3, outer.bg_x + outer.fr_x13, outer.fr_y13	- outer.sum, 20);
+							g.drawImage(outer.imgp3, outer.bg_x + outer.fr_x13, outer.fr_y13	- outer.sum, Graphics.TOP | Graphics.LEFT);
 						}
 			             
 						if (outer.fr_anim15 == 1) {
 							outer.fla = 0;							
 							if (outer.fla == 0) {				                             				                 				
-								g.drawImage(outer.imghit1, outer.bg_x + outer.fr_x15, outer.fr_y15	- outer.sum, 20);
+								g.drawImage(outer.imghit1, outer.bg_x + outer.fr_x15, outer.fr_y15	- outer.sum, Graphics.TOP | Graphics.LEFT);
 								outer.fla = 1;
 							}
 							else {
-								g.drawImage(outer.imghit2, outer.bg_x + outer.fr_x15, outer.fr_y15	- outer.sum, 20);
+								g.drawImage(outer.imghit2, outer.bg_x + outer.fr_x15, outer.fr_y15	- outer.sum, Graphics.TOP | Graphics.LEFT);
 								outer.fla = 0;				
 							}
-							g.drawImage(outer.imgp5, outer.bg_x + outer.fr_x15, outer.fr_y15	- outer.sum, 20);
+							g.drawImage(outer.imgp5, outer.bg_x + outer.fr_x15, outer.fr_y15	- outer.sum, Graphics.TOP | Graphics.LEFT);
 							g.setColor(0, 0, 255);
 							g.drawRect(outer.bg_x + outer.fr_x15, outer.bg_y + outer.fr_y15	- outer.sum, outer.imgp5.getWidth(), outer.imgp5.getHeight());
 						}
 						if (outer.fr_anim16 == 1) {
 							outer.fla = 0;							
 							if (outer.fla == 0) {				                             				                 				
-								g.drawImage(outer.imghit1, outer.bg_x + outer.fr_x16, outer.fr_y16	- outer.sum, 20);
+								g.drawImage(outer.imghit1, outer.bg_x + outer.fr_x16, outer.fr_y16	- outer.sum, Graphics.TOP | Graphics.LEFT);
 								outer.fla = 1;
 							}
 							else {
-								g.drawImage(outer.imghit2, outer.bg_x + outer.fr_x16, outer.fr_y16	- outer.sum, 20);
+								g.drawImage(outer.imghit2, outer.bg_x + outer.fr_x16, outer.fr_y16	- outer.sum, Graphics.TOP | Graphics.LEFT);
 								outer.fla = 0;				
 							}
-							g.drawImage(outer.imgp6, outer.bg_x + outer.fr_x16, outer.fr_y16	- outer.sum, 20);																								
+							g.drawImage(outer.imgp6, outer.bg_x + outer.fr_x16, outer.fr_y16	- outer.sum, Graphics.TOP | Graphics.LEFT);																								
 						}
 						//top section end here
 					}	                        
@@ -3318,7 +3317,7 @@ public static class GameCanvas extends FullCanvas{
 					g.setColor(255, 255, 255);
 					g.fillRect ( 0, outer.h/2-10, outer.w, 20 );
 					g.setColor(255, 0, 255);
-					g.drawString("PAUSED", outer.w/2, outer.h/2-5, g.HCENTER| g.TOP);	
+					g.drawString("PAUSED", outer.w/2, outer.h/2-5, Graphics.HCENTER | Graphics.TOP);	
 					
 				}
 		}
@@ -3458,7 +3457,7 @@ public static class Intro extends FullCanvas{
 			outer.cnt++;
 
 			if( outer.screen == 0){
-				g.drawImage(outer.load,0,0,20);
+				g.drawImage(outer.load,0,0, Graphics.TOP | Graphics.LEFT);
 				g.setColor(255,0,0);
                 g.fillRect(39, 194, 105, 8);
 				g.setColor(0,0,0);
@@ -3477,38 +3476,38 @@ public static class Intro extends FullCanvas{
 				// j 5 lets scroll1 turn a FIRE press into the menu.
 				outer.j = 5;
 				outer.intcnt++;				
-				g.drawImage(outer.imgmenu,0,0,20);
+				g.drawImage(outer.imgmenu,0,0, Graphics.TOP | Graphics.LEFT);
 				// Slides up 14 px per paint from 208 and stops at -2, the first value not above 10
 				// (208 - 15 * 14).
 				if (outer.introk_y > 10)
 				outer.introk_y = outer.introk_y - 14;
-                g.drawImage(outer.imgintrok, outer.introk_x, outer.introk_y, 20);
+                g.drawImage(outer.imgintrok, outer.introk_x, outer.introk_y, Graphics.TOP | Graphics.LEFT);
 				if (outer.introk_y <=10)
 					{
 						// The name moves only after the kangaroo has arrived. It slides 10 px per
 						// paint from 220 and stops at 90.
 						if (outer.intron_y >= 93)
 						outer.intron_y = outer.intron_y - 10; 
-					g.drawImage(outer.imgintron, outer.intron_x, outer.intron_y, 20 );
+					g.drawImage(outer.imgintron, outer.intron_x, outer.intron_y, Graphics.TOP | Graphics.LEFT);
 					}
                 g.setColor(255, 255, 255);
                 outer.intcnt++;               
                 // intcnt grows twice per paint and wraps after 10. The joystick image is skipped
                 // whenever it lands on a multiple of 5, which makes it blink.
                 if (outer.intcnt%5 !=0)
-                g.drawImage(outer.joy,42,192,20);
+                g.drawImage(outer.joy,42,192, Graphics.TOP | Graphics.LEFT);
                 if(outer.intcnt>10)
                 outer.intcnt=0;               			
 			}
 			else if( outer.screen == 2){				
-				g.drawImage(outer.imgmenu,0,0,20);
-				g.drawImage(outer.menuname,3,5,20);
+				g.drawImage(outer.imgmenu,0,0, Graphics.TOP | Graphics.LEFT);
+				g.drawImage(outer.menuname,3,5, Graphics.TOP | Graphics.LEFT);
 				// The cursor is the bullet image drawn mirrored at sely. sely equals 70 + 15 * (no
 				// - 1), which lines up with the item rows 70 to 160.
-				dg.drawImage(outer.bullet,28,outer.sely,20, 8192);			
+				dg.drawImage(outer.bullet,28,outer.sely, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);			
 				g.setColor(0xff0000);
 				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL)); 
-                g.drawString("\u00a9 Acme Games", outer.w/2, 196, g.HCENTER| g.TOP);
+                g.drawString("\u00a9 Acme Games", outer.w/2, 196, Graphics.HCENTER | Graphics.TOP);
                 g.setColor(0);                
                 g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
             	// game is 1 once the game canvas has painted and 0 after game over. gend is 1 from
@@ -3523,7 +3522,7 @@ public static class Intro extends FullCanvas{
                 		else{
                             g.setColor(0xffcc00);                          
                         }
-                		g.drawString("Continue2play", 50, 70, 20);
+                		g.drawString("Continue2play", 50, 70, Graphics.TOP | Graphics.LEFT);
                 	}
                 	else
                 	{                		
@@ -3534,7 +3533,7 @@ public static class Intro extends FullCanvas{
                     		else{                    		
                     			g.setColor(0xffcc00);
                             }
-                			g.drawString("Play Again", 50, 70, 20);
+                			g.drawString("Play Again", 50, 70, Graphics.TOP | Graphics.LEFT);
                 	}
                 }
                 if(outer.gend!=1){
@@ -3547,7 +3546,7 @@ public static class Intro extends FullCanvas{
                 		else{                			
                 			g.setColor(0xffcc00);
                             }
-                		g.drawString("Continue2play", 50, 70, 20);
+                		g.drawString("Continue2play", 50, 70, Graphics.TOP | Graphics.LEFT);
                 	}
                 	else
                 	{                		
@@ -3558,62 +3557,62 @@ public static class Intro extends FullCanvas{
                 			else{                    		
                 				g.setColor(0xffcc00);
                             }
-                			g.drawString("Start2play", 50, 70, 20);
+                			g.drawString("Start2play", 50, 70, Graphics.TOP | Graphics.LEFT);
                 	}
                 }
                 if (outer.no == 2){
         			g.setColor(0xf30a14);
-        			g.drawString("Game2play", 50, 85, 20);
+        			g.drawString("Game2play", 50, 85, Graphics.TOP | Graphics.LEFT);
         		}
         		else{
         			g.setColor(0xffcc00);
-        			g.drawString("Game2play", 50, 85, 20);
+        			g.drawString("Game2play", 50, 85, Graphics.TOP | Graphics.LEFT);
         		}
                 if (outer.no == 3){
             		g.setColor(0xf30a14);
-            		g.drawString("How2play", 50, 100, 20);
+            		g.drawString("How2play", 50, 100, Graphics.TOP | Graphics.LEFT);
             	}
             	else{
             		g.setColor(0xffcc00);
-            		g.drawString("How2play", 50, 100, 20);
+            		g.drawString("How2play", 50, 100, Graphics.TOP | Graphics.LEFT);
             	}
                 if (outer.no == 4){                    
 					g.setColor(0xf30a14);						
 					if (outer.sound == 0)
-						g.drawString("Sound(on)", 50, 115, 20);
+						g.drawString("Sound(on)", 50, 115, Graphics.TOP | Graphics.LEFT);
 					else
-						g.drawString("Sound(off)", 50, 115, 20);
+						g.drawString("Sound(off)", 50, 115, Graphics.TOP | Graphics.LEFT);
 				}
 				else {
 					g.setColor(0xffcc00);
 					if (outer.sound == 0)
-						g.drawString("Sound(on)", 50, 115, 20);
+						g.drawString("Sound(on)", 50, 115, Graphics.TOP | Graphics.LEFT);
 					else
-						g.drawString("Sound(off)", 50, 115, 20);
+						g.drawString("Sound(off)", 50, 115, Graphics.TOP | Graphics.LEFT);
 				}                
                 if (outer.no == 5){                    
 					g.setColor(0xf30a14);
-					g.drawString("Top Score", 50, 130, 20);
+					g.drawString("Top Score", 50, 130, Graphics.TOP | Graphics.LEFT);
 				}
 				else {
 					g.setColor(0xffcc00);
-					g.drawString("Top Score", 50, 130, 20);
+					g.drawString("Top Score", 50, 130, Graphics.TOP | Graphics.LEFT);
 				}                
                 if (outer.no == 6){                    
 					g.setColor(0xf30a14);
-					g.drawString("About", 50, 145, 20);
+					g.drawString("About", 50, 145, Graphics.TOP | Graphics.LEFT);
 				}
 				else {
 					g.setColor(0xffcc00);
-					g.drawString("About", 50, 145, 20);
+					g.drawString("About", 50, 145, Graphics.TOP | Graphics.LEFT);
 				}                
                 if (outer.no == 7){                    
 					g.setColor(0xf30a14);
-					g.drawString("Exit", 50, 160, 20);
+					g.drawString("Exit", 50, 160, Graphics.TOP | Graphics.LEFT);
 				}
 				else {
 					g.setColor(0xffcc00);
-					g.drawString("Exit", 50, 160, 20);
+					g.drawString("Exit", 50, 160, Graphics.TOP | Graphics.LEFT);
 				}                				
 				
 				}
@@ -3623,11 +3622,11 @@ public static class Intro extends FullCanvas{
 				outer.cln=0;
 	            g.setColor(255);                   
 				g.fillRect( 0,0, outer.w, outer.h );
-				g.drawImage(outer.imgmenu,0,0,20);
-				g.drawImage(outer.menuname,3,5,20);
+				g.drawImage(outer.imgmenu,0,0, Graphics.TOP | Graphics.LEFT);
+				g.drawImage(outer.menuname,3,5, Graphics.TOP | Graphics.LEFT);
 				g.setColor(0xff0000);				
 				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL)); 
-                g.drawString("\u00a9 Acme Games", outer.w/2, 196, g.HCENTER| g.TOP);                                
+                g.drawString("\u00a9 Acme Games", outer.w/2, 196, Graphics.HCENTER | Graphics.TOP);                                
 				g.setColor(0xffcc00);
 				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM));
 				// The text is revealed by a clip that grows 8 px per paint, up to 216 high. The
@@ -3635,48 +3634,48 @@ public static class Intro extends FullCanvas{
 				if( outer.cl <= 208)
 				outer.cl += 8;
 				g.setClip(0,30,176,outer.cl);
-				g.drawString("Game2play ", this.getWidth()/2, 35, g.HCENTER| g.TOP);								
+				g.drawString("Game2play ", this.getWidth()/2, 35, Graphics.HCENTER | Graphics.TOP);								
 				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
-				g.drawString("Turn your phone around and", 5, 50, 20);
-				g.drawString("get ready to play a game in the", 5, 62, 20);
-				g.drawString("land Down Under.  Alice, the", 5, 74, 20);
-				g.drawString("kangaroo just got herself a new", 5, 86, 20);
-				g.drawString("trampoline.  Nothing can stop her", 5, 98, 20);
-				g.drawString("from springing to new  heights", 5, 110, 20);
-				g.drawString("on it.  Collect fruits for energy", 5, 122, 20);
-				g.drawString("and power-ups to give her jump", 5, 134, 20);
-				g.drawString("a boost.  Avoid boomerangs being", 5, 146, 20);
-				g.drawString("thrown at her, or box them out", 5, 158, 20);
-				g.drawString("of her way in her bid to fly", 5, 170, 20);
-				g.drawString("out of the stratosphere.", 5, 182, 20);
+				g.drawString("Turn your phone around and", 5, 50, Graphics.TOP | Graphics.LEFT);
+				g.drawString("get ready to play a game in the", 5, 62, Graphics.TOP | Graphics.LEFT);
+				g.drawString("land Down Under.  Alice, the", 5, 74, Graphics.TOP | Graphics.LEFT);
+				g.drawString("kangaroo just got herself a new", 5, 86, Graphics.TOP | Graphics.LEFT);
+				g.drawString("trampoline.  Nothing can stop her", 5, 98, Graphics.TOP | Graphics.LEFT);
+				g.drawString("from springing to new  heights", 5, 110, Graphics.TOP | Graphics.LEFT);
+				g.drawString("on it.  Collect fruits for energy", 5, 122, Graphics.TOP | Graphics.LEFT);
+				g.drawString("and power-ups to give her jump", 5, 134, Graphics.TOP | Graphics.LEFT);
+				g.drawString("a boost.  Avoid boomerangs being", 5, 146, Graphics.TOP | Graphics.LEFT);
+				g.drawString("thrown at her, or box them out", 5, 158, Graphics.TOP | Graphics.LEFT);
+				g.drawString("of her way in her bid to fly", 5, 170, Graphics.TOP | Graphics.LEFT);
+				g.drawString("out of the stratosphere.", 5, 182, Graphics.TOP | Graphics.LEFT);
 			}
 			else if( outer.screen == 4){	// Instructions			            	
 				g.setColor(255);
 				g.fillRect( 0,0, outer.w, outer.h );
-				g.drawImage(outer.imgmenu,0,0,20);
-				g.drawImage(outer.menuname,3,5,20);					
+				g.drawImage(outer.imgmenu,0,0, Graphics.TOP | Graphics.LEFT);
+				g.drawImage(outer.menuname,3,5, Graphics.TOP | Graphics.LEFT);					
 				g.setColor(0xff0000);				
 				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL)); 
-                g.drawString("\u00a9 Acme Games", outer.w/2, 196, g.HCENTER| g.TOP);                
+                g.drawString("\u00a9 Acme Games", outer.w/2, 196, Graphics.HCENTER | Graphics.TOP);                
 				if( outer.cl1 <= 208)
 				outer.cl1 += 8;
 				g.setClip(0,25,176,outer.cl1);
 				g.setColor(0xffcc00);
 				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM));
-				g.drawString("How2play",  this.getWidth()/2, 35, g.HCENTER| g.TOP);
+				g.drawString("How2play",  this.getWidth()/2, 35, Graphics.HCENTER | Graphics.TOP);
 				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
-				g.drawString("Hold your phone upside down and", 5, 50, 20);
-				g.drawString("get ready! This game is played", 5, 62, 20);
-				g.drawString("Down Under.", 5, 74, 20);
-				g.drawString("Press LEFT to move right.", 5, 86, 20);
-				g.drawString("Press RIGHT to move left.", 5, 98, 20);
-				g.drawString("Press FIRE to box power-ups to", 5, 110, 20);
-				g.drawString("collect them.", 5, 122, 20);
-				g.drawString("Press FIRE to box a boomerang.", 5, 134, 20);
-				g.drawString("Remember to collect fruits to", 5, 146, 20);
-				g.drawString("keep Alice's energy levels high or", 5, 158, 20);
-				g.drawString("she stops jumping. Keep a track", 5, 170, 20);
-				g.drawString("of the Power Bar on the left.", 5, 182, 20);
+				g.drawString("Hold your phone upside down and", 5, 50, Graphics.TOP | Graphics.LEFT);
+				g.drawString("get ready! This game is played", 5, 62, Graphics.TOP | Graphics.LEFT);
+				g.drawString("Down Under.", 5, 74, Graphics.TOP | Graphics.LEFT);
+				g.drawString("Press LEFT to move right.", 5, 86, Graphics.TOP | Graphics.LEFT);
+				g.drawString("Press RIGHT to move left.", 5, 98, Graphics.TOP | Graphics.LEFT);
+				g.drawString("Press FIRE to box power-ups to", 5, 110, Graphics.TOP | Graphics.LEFT);
+				g.drawString("collect them.", 5, 122, Graphics.TOP | Graphics.LEFT);
+				g.drawString("Press FIRE to box a boomerang.", 5, 134, Graphics.TOP | Graphics.LEFT);
+				g.drawString("Remember to collect fruits to", 5, 146, Graphics.TOP | Graphics.LEFT);
+				g.drawString("keep Alice's energy levels high or", 5, 158, Graphics.TOP | Graphics.LEFT);
+				g.drawString("she stops jumping. Keep a track", 5, 170, Graphics.TOP | Graphics.LEFT);
+				g.drawString("of the Power Bar on the left.", 5, 182, Graphics.TOP | Graphics.LEFT);
 				// Zeroing the other reveal counters restarts their animation the next time they
 				// are shown.
 				outer.cl =0;
@@ -3687,18 +3686,18 @@ public static class Intro extends FullCanvas{
 			else if( outer.screen == 5){	// High Score	
 	            g.setColor(255);                   
 				g.fillRect( 0,0, outer.w, outer.h );
-				g.drawImage(outer.imgmenu,0,0,20);
-				g.drawImage(outer.menuname,3,5,20);
+				g.drawImage(outer.imgmenu,0,0, Graphics.TOP | Graphics.LEFT);
+				g.drawImage(outer.menuname,3,5, Graphics.TOP | Graphics.LEFT);
 				g.setColor(0xff0000);				
 				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL)); 
-                g.drawString("\u00a9 Acme Games", outer.w/2, 196, g.HCENTER| g.TOP);                
+                g.drawString("\u00a9 Acme Games", outer.w/2, 196, Graphics.HCENTER | Graphics.TOP);                
 				g.setColor(0xffcc00);
 				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM));
-				g.drawString("Top Score:", this.getWidth()/2, 50, g.HCENTER| g.TOP);								
-				g.drawString("Alice has Jumped ", this.getWidth()/2, 72, g.HCENTER| g.TOP);
+				g.drawString("Top Score:", this.getWidth()/2, 50, Graphics.HCENTER | Graphics.TOP);								
+				g.drawString("Alice has Jumped ", this.getWidth()/2, 72, Graphics.HCENTER | Graphics.TOP);
 				// The stored value is max / 10, so it is multiplied back: a max of 347 is stored
 				// as 34 and shown as 340 Ft.
-				g.drawString("" + outer.HighScoreDisplayDB()*10 + " Ft.", this.getWidth()/2, 88, g.HCENTER| g.TOP);
+				g.drawString("" + outer.HighScoreDisplayDB()*10 + " Ft.", this.getWidth()/2, 88, Graphics.HCENTER | Graphics.TOP);
 	            outer.cl =0;
 	            outer.cl1 =0;
 	            outer.cln=0;
@@ -3708,22 +3707,22 @@ public static class Intro extends FullCanvas{
 				outer.cl=0;
 	            g.setColor(255);                   
 				g.fillRect( 0,0, outer.w, outer.h );
-				g.drawImage(outer.imgmenu,0,0,20);					
-				g.drawImage(outer.menuname,3,5,20);					
+				g.drawImage(outer.imgmenu,0,0, Graphics.TOP | Graphics.LEFT);					
+				g.drawImage(outer.menuname,3,5, Graphics.TOP | Graphics.LEFT);					
 				g.setColor(0xff0000);				
 				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL)); 
-                g.drawString("\u00a9 Acme Games", outer.w/2, 196, g.HCENTER| g.TOP);                				
+                g.drawString("\u00a9 Acme Games", outer.w/2, 196, Graphics.HCENTER | Graphics.TOP);                				
 				g.setColor(0xffcc00);
 				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM));
 				if( outer.cln <= 208)
 				outer.cln += 8;
 				g.setClip(0,25,176,outer.cln);
-				g.drawString("About", this.getWidth()/2, 45, g.HCENTER| g.TOP);
+				g.drawString("About", this.getWidth()/2, 45, Graphics.HCENTER | Graphics.TOP);
 				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
-				g.drawString("Copyright \u00a9 Acme Games Ltd.", 5, 60, 20);
-				g.drawString("For any enquiries, send an email ", 5, 72, 20);
-				g.drawString("to games@acmegames.example.", 5, 84, 20);
-				g.drawString("Visit us at www.acmegames.example", 5, 96, 20);
+				g.drawString("Copyright \u00a9 Acme Games Ltd.", 5, 60, Graphics.TOP | Graphics.LEFT);
+				g.drawString("For any enquiries, send an email ", 5, 72, Graphics.TOP | Graphics.LEFT);
+				g.drawString("to games@acmegames.example.", 5, 84, Graphics.TOP | Graphics.LEFT);
+				g.drawString("Visit us at www.acmegames.example", 5, 96, Graphics.TOP | Graphics.LEFT);
 			    
 			}                    
 			else if( outer.screen == 7)
@@ -3947,9 +3946,8 @@ public static class Gameover extends FullCanvas{
 			}
 			g.setColor(0, 0, 0);				
 			g.fillRect(0, 0, outer.w, outer.h);
-			// DirectGraphics manipulation 180 is ROTATE_180.
-			dg.drawImage(outer.gover,0, 0, 20, 180);
-			g.drawImage(outer.gover1,34,132,20);
+			dg.drawImage(outer.gover,0, 0, Graphics.TOP | Graphics.LEFT, DirectGraphics.ROTATE_180);
+			g.drawImage(outer.gover1,34,132, Graphics.TOP | Graphics.LEFT);
 		
 		}
 		
