@@ -1094,7 +1094,7 @@ public class DownUnder extends MIDlet
 			      rec = rs.getRecord(1);
 			} catch (InvalidRecordIDException e) {
 			      rec = new byte[1];
-			      rec[0] = (byte) 0;
+			      rec[0] = 0;
 			}			
 			// The store is closed before deleteRecordStore, which refuses to delete a store that
 			// is still open.
@@ -1140,7 +1140,7 @@ public class DownUnder extends MIDlet
 				 return rec[0];
 			} catch (InvalidRecordIDException e) {
 			      rec = new byte[1];
-			      rec[0] = (byte) 0;		
+			      rec[0] = 0;		
 			      rs.closeRecordStore();
 			      rs = null;
 			      return 0;
@@ -1277,7 +1277,7 @@ public static class GameCanvas extends FullCanvas{
                         
 			outer.imgintrok = null;
 			outer.imgintron = null;
-			outer.highscorecheck = true;;
+			outer.highscorecheck = true;
     		outer.highscoretext = false;
 			// The size of this full-screen canvas sets the pause banner, the clip reset after
 			// drawNumber and the game-over fill.
@@ -3327,8 +3327,7 @@ public static class GameCanvas extends FullCanvas{
 		 * RIGHT faces west and sets lk.
 		 */
 		public void keyPressed(int keyCode){       	
-            int KeyCode = this.getGameAction(keyCode);
-            switch (KeyCode) {
+            switch (getGameAction(keyCode)) {
                 case Canvas.LEFT:
                 if(outer.checkPause){                  
                     }
@@ -3385,8 +3384,7 @@ public static class GameCanvas extends FullCanvas{
 		 * Releasing LEFT or RIGHT stops the sideways shift; releasing FIRE ends boxing.
 		 */
 		public void keyReleased(int keyCode){           
-            int KeyCode = this.getGameAction (keyCode);             
-            switch (KeyCode) {
+            switch (getGameAction(keyCode)) {
                 case Canvas.LEFT:               
                 if(outer.checkPause){                    
                 }
@@ -3816,8 +3814,7 @@ public static class Intro extends FullCanvas{
 			
 		}
 		public void keyPressed(int keyCode){       	
-            int KeyCode = this.getGameAction(keyCode);
-            switch (KeyCode) {                
+            switch (getGameAction(keyCode)) {                
                 case Canvas.FIRE:
 				// fire is set only when clear, so a press waiting for scroll1 counts once.
 				if( outer.fire == 0)
@@ -3955,8 +3952,7 @@ public static class Gameover extends FullCanvas{
 		 * FIRE or -6 returns to the menu.
 		 */
 		public void keyPressed(int keyCode){       	
-            int KeyCode = this.getGameAction(keyCode);
-            switch (KeyCode) {               
+            switch (getGameAction(keyCode)) {               
                 case Canvas.FIRE:
                 outer.screen  = 2;
                 outer.display.setCurrent(outer.intro);
