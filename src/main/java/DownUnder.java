@@ -31,7 +31,7 @@ public class DownUnder extends MIDlet
 
 	Display display;
 	Intro intro;
-	GameCanvas obj;
+	GameCanvas gameCanvas;
 	Gameover gameover;
 	FieldMover mover = new FieldMover(this);
 	Timer timer = new Timer();
@@ -43,7 +43,7 @@ public class DownUnder extends MIDlet
 	public DownUnder()
 	{
 		intro = new Intro(this);
-		obj = new GameCanvas(this);
+		gameCanvas = new GameCanvas(this);
 		display = Display.getDisplay(this);		
 	}
 	/**
@@ -135,7 +135,7 @@ public class DownUnder extends MIDlet
 
 	// Draws the background and the kangaroo while falling back.
 
-	public void kangaR(Graphics g) {			
+	public void drawDescent(Graphics g) {			
 		 // Draws the scene and the kangaroo during the descent. The west-facing kangaroo is
 		 // mirrored. While f_h is set, this also finishes a boomerang fall.
 		 DirectGraphics dg = DirectUtils.getDirectGraphics( g );
@@ -226,9 +226,9 @@ public class DownUnder extends MIDlet
 
 	/**
 	 * Draws the kangaroo during the ascent; paint has already drawn the trampoline and background.
-	 * The west-facing branch also ends a fall the same way kangaR does.
+	 * The west-facing branch also ends a fall the same way drawDescent does.
 	 */
-	public void kangarF(Graphics g) {      
+	public void drawAscent(Graphics g) {      
 	
 		
 		DirectGraphics dg = DirectUtils.getDirectGraphics( g );
@@ -1252,7 +1252,7 @@ public class DownUnder extends MIDlet
 
 	        public void run() {
 	         if (outer.screen == 10)	
-	              	outer.obj.scroll();
+	              	outer.gameCanvas.scroll();
 	         else
 	              	outer.intro.scroll1();
 	        }
@@ -1514,7 +1514,7 @@ public static class GameCanvas extends FullCanvas{
 								outer.ikj = outer.ikj + 1;						
 							    outer.bnc1();								
 							    outer.sum = outer.sum + outer.jump;
-							    outer.kangarF(g);								
+							    outer.drawAscent(g);								
 							}  
 							else if (outer.ikj == 11) {
 									// At ikj 11 the flight turns; ikj stays 11 for the descent to
@@ -1532,7 +1532,7 @@ public static class GameCanvas extends FullCanvas{
 								outer.ikj = outer.ikj + 1;						
 							    outer.bnc17();
 							    outer.sum = outer.sum + outer.jump;
-							    outer.kangarF(g);								
+							    outer.drawAscent(g);								
 							} 
 							else if (outer.ikj == 11) {
 									outer.reverse = 1;
@@ -1547,7 +1547,7 @@ public static class GameCanvas extends FullCanvas{
 								outer.ikj = outer.ikj + 1;						
 							    outer.bnc16();
 							    outer.sum = outer.sum + outer.jump;
-							    outer.kangarF(g);								
+							    outer.drawAscent(g);								
 							} 
 							else if (outer.ikj == 11) {
 									outer.reverse = 1;
@@ -1562,7 +1562,7 @@ public static class GameCanvas extends FullCanvas{
 								outer.ikj = outer.ikj + 1;						
 							    outer.bnc15();
 							    outer.sum = outer.sum + outer.jump;
-							    outer.kangarF(g);
+							    outer.drawAscent(g);
 								
 							} 
 							else if (outer.ikj == 11) {
@@ -1578,7 +1578,7 @@ public static class GameCanvas extends FullCanvas{
 								outer.ikj = outer.ikj + 1;						
 							    outer.bnc14();
 							    outer.sum = outer.sum + outer.jump;
-							    outer.kangarF(g);								
+							    outer.drawAscent(g);								
 							} 
 							else if (outer.ikj == 11) {
 									outer.reverse = 1;
@@ -1593,7 +1593,7 @@ public static class GameCanvas extends FullCanvas{
 								outer.ikj = outer.ikj + 1;						
 							    outer.bnc13();
 							    outer.sum = outer.sum + outer.jump;
-							    outer.kangarF(g);								
+							    outer.drawAscent(g);								
 							} 
 							else if (outer.ikj == 11) {
 									outer.reverse = 1;
@@ -1608,7 +1608,7 @@ public static class GameCanvas extends FullCanvas{
 								outer.ikj = outer.ikj + 1;						
 							    outer.bnc12();
 							    outer.sum = outer.sum + outer.jump;
-							    outer.kangarF(g);								
+							    outer.drawAscent(g);								
 							}
 							else if (outer.ikj == 11) {
 									outer.reverse = 1;
@@ -1623,7 +1623,7 @@ public static class GameCanvas extends FullCanvas{
 								outer.ikj = outer.ikj + 1;						
 							    outer.bnc11();
 							    outer.sum = outer.sum + outer.jump;
-							    outer.kangarF(g);								
+							    outer.drawAscent(g);								
 							} 
 							else if (outer.ikj == 11) {
 									outer.reverse = 1;
@@ -1637,7 +1637,7 @@ public static class GameCanvas extends FullCanvas{
 								outer.ikj = outer.ikj + 1;						
 							    outer.bnc10();
 							    outer.sum = outer.sum + outer.jump;
-							    outer.kangarF(g);								
+							    outer.drawAscent(g);								
 							} 
 							else if (outer.ikj == 11) {
 									outer.reverse = 1;
@@ -1652,7 +1652,7 @@ public static class GameCanvas extends FullCanvas{
 								outer.ikj = outer.ikj + 1;						
 							    outer.bnc9();								
 							    outer.sum = outer.sum + outer.jump;
-							    outer.kangarF(g);								
+							    outer.drawAscent(g);								
 							} 
 							else if (outer.ikj == 11) {
 									outer.reverse = 1;
@@ -1667,7 +1667,7 @@ public static class GameCanvas extends FullCanvas{
 								outer.ikj = outer.ikj + 1;						
 							    outer.bnc8();
 							    outer.sum = outer.sum + outer.jump;
-							    outer.kangarF(g);								
+							    outer.drawAscent(g);								
 							} 
 							else if (outer.ikj == 11) {
 									outer.reverse = 1;
@@ -1682,7 +1682,7 @@ public static class GameCanvas extends FullCanvas{
 								outer.ikj = outer.ikj + 1;						
 							    outer.bnc7();
 							    outer.sum = outer.sum + outer.jump;
-							    outer.kangarF(g);								
+							    outer.drawAscent(g);								
 							}  
 							else if (outer.ikj == 11) {
 									outer.reverse = 1;
@@ -1697,7 +1697,7 @@ public static class GameCanvas extends FullCanvas{
 								outer.ikj = outer.ikj + 1;						
 							    outer.bnc6();
 							    outer.sum = outer.sum + outer.jump;
-							    outer.kangarF(g);								
+							    outer.drawAscent(g);								
 							}  
 							else if (outer.ikj == 11) {
 									outer.reverse = 1;
@@ -1712,7 +1712,7 @@ public static class GameCanvas extends FullCanvas{
 								outer.ikj = outer.ikj + 1;						
 							    outer.bnc5();
 							    outer.sum = outer.sum + outer.jump;
-							    outer.kangarF(g);								
+							    outer.drawAscent(g);								
 							}  
 							else if (outer.ikj == 11) {
 									outer.reverse = 1;
@@ -1727,7 +1727,7 @@ public static class GameCanvas extends FullCanvas{
 								outer.ikj = outer.ikj + 1;						
 							    outer.bnc4();
 							    outer.sum = outer.sum + outer.jump;
-							    outer.kangarF(g);								
+							    outer.drawAscent(g);								
 							}  	
 							else if (outer.ikj == 11) {
 									outer.reverse = 1;
@@ -1742,7 +1742,7 @@ public static class GameCanvas extends FullCanvas{
 								outer.ikj = outer.ikj + 1;						
 							    outer.bnc3();
 							    outer.sum = outer.sum + outer.jump;
-							    outer.kangarF(g);								
+							    outer.drawAscent(g);								
 							}  	 
 							else if (outer.ikj == 11) {
 									outer.reverse = 1;
@@ -1757,7 +1757,7 @@ public static class GameCanvas extends FullCanvas{
 								outer.ikj = outer.ikj + 1;						
 							    outer.bnc2();
 							    outer.sum = outer.sum + outer.jump;
-							    outer.kangarF(g);								
+							    outer.drawAscent(g);								
 							}  
 							else if (outer.ikj == 11) {
 									outer.reverse = 1;
@@ -2520,8 +2520,8 @@ public static class GameCanvas extends FullCanvas{
 							outer.sum = 0;
 						}
 						
-						// Besides drawing, kangaR ends a boomerang fall once sum is back to 0.
-						outer.kangaR(g);
+						// Besides drawing, drawDescent ends a boomerang fall once sum is back to 0.
+						outer.drawDescent(g);
 					}	
 					}
 					//Kangaroo Start Animation Start
@@ -3422,7 +3422,7 @@ public static class GameCanvas extends FullCanvas{
 		 */
 		public void scroll()
 		{
-			if (!outer.obj.isShown() && outer.gamePaint == 2) 
+			if (!outer.gameCanvas.isShown() && outer.gamePaint == 2) 
 				outer.checkPause = true;			
 			else
 				this.repaint();
@@ -3738,7 +3738,7 @@ public static class Intro extends FullCanvas{
 				if(outer.gend==1){
 				outer.PlayAgain();
 				outer.gend=0;}
-				outer.display.setCurrent(outer.obj);
+				outer.display.setCurrent(outer.gameCanvas);
 			}
 		}
 		

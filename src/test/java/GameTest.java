@@ -46,7 +46,7 @@ public class GameTest extends MidletTest {
 	@Test
 	public void job10_start2playLaunchesTheKangarooAndItBouncesHigher() {
 		choose(1);
-		await("the game canvas", () -> game.screen == 10 && display().getCurrent() == game.obj);
+		await("the game canvas", () -> game.screen == 10 && display().getCurrent() == game.gameCanvas);
 		await("the launch animation", () -> game.start == 1 && game.strt > 0);
 		await("the first bounce", () -> game.bnc == 1 && game.sum > 0);
 		await("a higher bounce", () -> game.bnc == 2);
@@ -130,7 +130,7 @@ public class GameTest extends MidletTest {
 
 		display().setCurrent(new Form("Incoming call"));
 		await("the pause while hidden", () -> game.checkPause);
-		display().setCurrent(game.obj);
+		display().setCurrent(game.gameCanvas);
 		awaitShown("PAUSED", banner, 0xff00ff, game.w / 2, game.h / 2 - 5, CENTRE);
 		press(SOFT_RIGHT);
 		await("the game to go on", () -> !game.checkPause);
@@ -145,7 +145,7 @@ public class GameTest extends MidletTest {
 		awaitShown("Continue2play", ITEM, RED, 50, 70, 20);
 		int max = game.max;
 		press(FIRE);
-		await("the game canvas", () -> game.screen == 10 && display().getCurrent() == game.obj);
+		await("the game canvas", () -> game.screen == 10 && display().getCurrent() == game.gameCanvas);
 		assertTrue(game.max >= max);
 	}
 }

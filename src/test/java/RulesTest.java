@@ -17,7 +17,7 @@ public class RulesTest extends MidletTest {
 	}
 
 	static void frame() {
-		game.obj.paint(offscreen());
+		game.gameCanvas.paint(offscreen());
 	}
 
 	@Before
