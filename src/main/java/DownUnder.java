@@ -98,7 +98,7 @@ public class DownUnder extends MIDlet
 	public Image bullet;
 	public Image loading;
 	public Image imggameover;
-	public boolean yes,yesp,yesbh,yesf;
+	public boolean boomerangInReach,yesp,yesbh,boomerangHit;
 	public boolean yesfb1,yesfb2,yesfb3,yesfb4,yesfb5,yesfb6,yesfb7;
 	public boolean yesfb11,yesfb12,yesfb13,yesfb14,yesfb15,yesfb16,yesfb17;
 
@@ -107,7 +107,7 @@ public class DownUnder extends MIDlet
 	Image imgk2,imgk3,imgk4,imgk5,imgk6,imgk7,imgk8,imgk9,imgk10,imgk11,imgk12;
 
 	//int variables here
-	int dui,kjs,instrt,step,br_x,br_y,r,l,mov_y_k,branim,flag,strt;
+	int pressFrame,kjs,instrt,step,br_x,br_y,r,l,mov_y_k,branim,flag,strt;
 	int  bg_y,bg_x,east,west,ikj,forward,reverse,jump,sum,dir,indb,bnc,start,mov_x_k;
 	int  rk,lk,max,jetpack,box,br_anim;
 
@@ -954,7 +954,7 @@ public class DownUnder extends MIDlet
     	// Puts a round back to its starting state. Called from the Intro's screen 10 only after a
     	// game over. Life restarts at 40, the kangaroo at x 52, bounce state at the launch, and
     	// each power-up at its fixed start position.
-    	dui = 0;
+    	pressFrame = 0;
         br_y = 300;
         br_x=0;
         bg_y=0;
@@ -989,7 +989,7 @@ public class DownUnder extends MIDlet
         fr_x16=185;fr_y16=230;
         life=40;
         power=0;
-        yes=false;
+        boomerangInReach=false;
         yesp=false;
         flag=1;
         
@@ -1283,7 +1283,7 @@ public static class GameCanvas extends FullCanvas{
 			// drawNumber and the game-over fill.
 			outer.w = this.getWidth();
 			outer.h = this.getHeight();		
-			outer.dui = 0;
+			outer.pressFrame = 0;
 			outer.br_x=5;
 			outer.br_y = 300;
 			outer.bg_y=0;
@@ -1312,7 +1312,7 @@ public static class GameCanvas extends FullCanvas{
 			outer.fr_x16=185;outer.fr_y16=230;
 			outer.life=40;
 			outer.power=0;
-			outer.yes=false;
+			outer.boomerangInReach=false;
 			outer.yesp=false;
 			outer.flag=1;	
 			
@@ -1454,10 +1454,10 @@ public static class GameCanvas extends FullCanvas{
 							outer.bnc == 15 || outer.bnc == 16 || outer.bnc == 17 || 
 					outer.bnc == 8 || outer.bnc == 7 || outer.bnc == 6 || outer.bnc == 5 || outer.bnc == 4||outer.bnc == 3||outer.bnc == 2||outer.bnc == 1) {
 					if (outer.forward  == 1) {
-						// dui counts forward frames since the last landing. Values 1 to 3 play the
-						// trampoline press with imgtr3, imgtr4 and imgtr2, and the ascent starts
-						// only on the fourth frame.
-						outer.dui=outer.dui+1;
+						// pressFrame counts forward frames since the last landing. Values 1 to 3
+						// play the trampoline press with imgtr3, imgtr4 and imgtr2, and the ascent
+						// starts only on the fourth frame.
+						outer.pressFrame=outer.pressFrame+1;
 						//trampline start here
 						g.drawImage(outer.imgbg2,outer.bg_x,outer.bg_y+45-outer.sum, Graphics.TOP | Graphics.LEFT);
 						g.drawImage(outer.imgbg1,outer.bg_x,outer.bg_y-outer.sum, Graphics.TOP | Graphics.LEFT);
@@ -1476,7 +1476,7 @@ public static class GameCanvas extends FullCanvas{
 						
 						g.drawImage(outer.imgtr1,outer.bg_x +52 ,outer.bg_y+10-outer.sum, Graphics.TOP | Graphics.LEFT);			
 						g.drawImage(outer.imgtr2,outer.bg_x +52 ,outer.bg_y+10-outer.sum, Graphics.TOP | Graphics.LEFT);	
-						if (outer.dui==1)
+						if (outer.pressFrame==1)
 						{	
 							g.drawImage(outer.imgtr3,outer.bg_x +52 ,outer.bg_y+10, Graphics.TOP | Graphics.LEFT);
 							if (outer.east == 1) {        	
@@ -1486,7 +1486,7 @@ public static class GameCanvas extends FullCanvas{
 					        	dg.drawImage(outer.imgk4, outer.mov_x_k, outer.bg_y + 16, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);        		        	      		
 					        }      					
 						}
-						else if (outer.dui==2)
+						else if (outer.pressFrame==2)
 						{	
 							
 							g.drawImage(outer.imgtr4,outer.bg_x +52 ,outer.bg_y+10, Graphics.TOP | Graphics.LEFT);
@@ -1497,7 +1497,7 @@ public static class GameCanvas extends FullCanvas{
 					        	dg.drawImage(outer.imgk4, outer.mov_x_k, outer.bg_y + 15, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);        		        	      		
 					        }      		
 						}	
-						else if (outer.dui==3)
+						else if (outer.pressFrame==3)
 						{
 							g.drawImage(outer.imgtr2,outer.bg_x +52 ,outer.bg_y+10, Graphics.TOP | Graphics.LEFT);
 							if (outer.east == 1) {        	
@@ -1771,7 +1771,7 @@ public static class GameCanvas extends FullCanvas{
 					}				
 					// Descent: ikj counts down, the same table gives jump, and sum drops by it
 					// after the landing check. A landing is ikj reaching 0: it costs 1 life,
-					// resets sum and dui, and plays the jump sound if sound is on.
+					// resets sum and pressFrame, and plays the jump sound if sound is on.
 					if (outer.reverse == 1) {  
 						if (outer.bnc == 17) {
 							if (outer.ikj > 0) {
@@ -1791,7 +1791,7 @@ public static class GameCanvas extends FullCanvas{
 									outer.forward = 1;
 									outer.ikj = 0;
 									outer.sum = 0;
-									outer.dui = 0;
+									outer.pressFrame = 0;
 									outer.bnc=16;
 									outer.life--;
 									if (outer.sound == 0){
@@ -1809,7 +1809,7 @@ public static class GameCanvas extends FullCanvas{
 									outer.forward = 1;
 									outer.ikj = 0;
 									outer.sum = 0;
-									outer.dui = 0;
+									outer.pressFrame = 0;
 									outer.bnc=17;
 									outer.life--;
 									if (outer.sound == 0){
@@ -1836,7 +1836,7 @@ public static class GameCanvas extends FullCanvas{
 									outer.forward = 1;
 									outer.ikj = 0;
 									outer.sum = 0;
-									outer.dui = 0;
+									outer.pressFrame = 0;
 									outer.bnc=15;
 									outer.life--;
 									if (outer.sound == 0){
@@ -1854,7 +1854,7 @@ public static class GameCanvas extends FullCanvas{
 									outer.forward = 1;
 									outer.ikj = 0;
 									outer.sum = 0;
-									outer.dui = 0;
+									outer.pressFrame = 0;
 									outer.bnc=16;
 									outer.life--;
 									if (outer.sound == 0){
@@ -1881,7 +1881,7 @@ public static class GameCanvas extends FullCanvas{
 									outer.forward = 1;
 									outer.ikj = 0;
 									outer.sum = 0;
-									outer.dui = 0;
+									outer.pressFrame = 0;
 									outer.bnc=14;
 									outer.life--;
 									if (outer.sound == 0){
@@ -1899,7 +1899,7 @@ public static class GameCanvas extends FullCanvas{
 									outer.forward = 1;
 									outer.ikj = 0;
 									outer.sum = 0;
-									outer.dui = 0;
+									outer.pressFrame = 0;
 									outer.bnc=15;
 									outer.life--;
 									if (outer.sound == 0){
@@ -1926,7 +1926,7 @@ public static class GameCanvas extends FullCanvas{
 									outer.forward = 1;
 									outer.ikj = 0;
 									outer.sum = 0;
-									outer.dui = 0;
+									outer.pressFrame = 0;
 									outer.bnc=13;
 									outer.life--;
 									if (outer.sound == 0){
@@ -1944,7 +1944,7 @@ public static class GameCanvas extends FullCanvas{
 									outer.forward = 1;
 									outer.ikj = 0;
 									outer.sum = 0;
-									outer.dui = 0;
+									outer.pressFrame = 0;
 									outer.bnc=14;
 									outer.life--;
 									if (outer.sound == 0){
@@ -1971,7 +1971,7 @@ public static class GameCanvas extends FullCanvas{
 									outer.forward = 1;
 									outer.ikj = 0;
 									outer.sum = 0;
-									outer.dui = 0;
+									outer.pressFrame = 0;
 									outer.bnc=12;								
 									outer.life--;
 									if (outer.sound == 0){
@@ -1989,7 +1989,7 @@ public static class GameCanvas extends FullCanvas{
 									outer.forward = 1;
 									outer.ikj = 0;
 									outer.sum = 0;
-									outer.dui = 0;
+									outer.pressFrame = 0;
 									outer.bnc=14;
 									outer.life--;
 									if (outer.sound == 0){
@@ -2015,7 +2015,7 @@ public static class GameCanvas extends FullCanvas{
 									outer.forward = 1;
 									outer.ikj = 0;
 									outer.sum = 0;
-									outer.dui = 0;
+									outer.pressFrame = 0;
 									outer.bnc=11;								
 									outer.life--;
 									if (outer.sound == 0){
@@ -2033,7 +2033,7 @@ public static class GameCanvas extends FullCanvas{
 										outer.forward = 1;
 										outer.ikj = 0;
 										outer.sum = 0;
-										outer.dui = 0;
+										outer.pressFrame = 0;
 										outer.bnc=13;
 										outer.life--;
 										if (outer.sound == 0){
@@ -2059,7 +2059,7 @@ public static class GameCanvas extends FullCanvas{
 									outer.forward = 1;
 									outer.ikj = 0;
 									outer.sum = 0;
-									outer.dui = 0;
+									outer.pressFrame = 0;
 									outer.bnc=10;								
 									outer.life--;
 									if (outer.sound == 0){
@@ -2077,7 +2077,7 @@ public static class GameCanvas extends FullCanvas{
 										outer.forward = 1;
 										outer.ikj = 0;
 										outer.sum = 0;
-										outer.dui = 0;
+										outer.pressFrame = 0;
 										outer.bnc=12;
 										outer.life--;
 										if (outer.sound == 0){
@@ -2103,7 +2103,7 @@ public static class GameCanvas extends FullCanvas{
 									outer.forward = 1;
 									outer.ikj = 0;
 									outer.sum = 0;
-									outer.dui = 0;
+									outer.pressFrame = 0;
 									outer.flag=0;
 									outer.bnc=9;
 									outer.life--;
@@ -2122,7 +2122,7 @@ public static class GameCanvas extends FullCanvas{
 										outer.forward = 1;
 										outer.ikj = 0;
 										outer.sum = 0;
-										outer.dui = 0;
+										outer.pressFrame = 0;
 										outer.bnc=11;
 										outer.life--;
 										if (outer.sound == 0){
@@ -2148,7 +2148,7 @@ public static class GameCanvas extends FullCanvas{
 								outer.forward = 1;
 								outer.ikj = 0;
 								outer.sum = 0;
-								outer.dui = 0;
+								outer.pressFrame = 0;
 								outer.bnc=8;								
 								outer.life--;
 								if (outer.sound == 0){
@@ -2166,7 +2166,7 @@ public static class GameCanvas extends FullCanvas{
 									outer.forward = 1;
 									outer.ikj = 0;
 									outer.sum = 0;
-									outer.dui = 0;
+									outer.pressFrame = 0;
 									outer.bnc=10;
 									outer.life--;
 									if (outer.sound == 0){
@@ -2192,7 +2192,7 @@ public static class GameCanvas extends FullCanvas{
 								outer.forward = 1;
 								outer.ikj = 0;
 								outer.sum = 0;
-								outer.dui = 0;
+								outer.pressFrame = 0;
 								outer.bnc=7;								
 								outer.life--;
 								if (outer.sound == 0){
@@ -2210,7 +2210,7 @@ public static class GameCanvas extends FullCanvas{
 									outer.forward = 1;
 									outer.ikj = 0;
 									outer.sum = 0;
-									outer.dui = 0;
+									outer.pressFrame = 0;
 									outer.bnc=9;
 									outer.life--;
 									if (outer.sound == 0){
@@ -2233,7 +2233,7 @@ public static class GameCanvas extends FullCanvas{
 									outer.forward = 1;
 									outer.ikj = 0;
 									outer.sum = 0;
-									outer.dui = 0;
+									outer.pressFrame = 0;
 									outer.bnc=6;
 									outer.life--;
 									if (outer.sound == 0){
@@ -2251,7 +2251,7 @@ public static class GameCanvas extends FullCanvas{
 										outer.forward = 1;
 										outer.ikj = 0;
 										outer.sum = 0;
-										outer.dui = 0;
+										outer.pressFrame = 0;
 										outer.bnc=8;
 										outer.life--;
 										if (outer.sound == 0){
@@ -2274,7 +2274,7 @@ public static class GameCanvas extends FullCanvas{
 									outer.forward = 1;
 									outer.ikj = 0;
 									outer.sum = 0;
-									outer.dui = 0;
+									outer.pressFrame = 0;
 									outer.bnc=5;								
 									outer.life--;
 									if (outer.sound == 0){
@@ -2292,7 +2292,7 @@ public static class GameCanvas extends FullCanvas{
 										outer.forward = 1;
 										outer.ikj = 0;
 										outer.sum = 0;
-										outer.dui = 0;
+										outer.pressFrame = 0;
 										outer.bnc=7;
 										outer.life--;
 										if (outer.sound == 0){
@@ -2315,7 +2315,7 @@ public static class GameCanvas extends FullCanvas{
 									outer.forward = 1;
 									outer.ikj = 0;
 									outer.sum = 0;
-									outer.dui = 0;
+									outer.pressFrame = 0;
 									outer.bnc=4;								
 									outer.life--;
 									if (outer.sound == 0){
@@ -2333,7 +2333,7 @@ public static class GameCanvas extends FullCanvas{
 										outer.forward = 1;
 										outer.ikj = 0;
 										outer.sum = 0;
-										outer.dui = 0;
+										outer.pressFrame = 0;
 										outer.bnc=6;
 										outer.life--;
 										if (outer.sound == 0){
@@ -2356,7 +2356,7 @@ public static class GameCanvas extends FullCanvas{
 									outer.forward = 1;
 									outer.ikj = 0;
 									outer.sum = 0;
-									outer.dui = 0;
+									outer.pressFrame = 0;
 									outer.bnc=3;								
 									outer.life--;
 									if (outer.sound == 0){
@@ -2374,7 +2374,7 @@ public static class GameCanvas extends FullCanvas{
 										outer.forward = 1;
 										outer.ikj = 0;
 										outer.sum = 0;
-										outer.dui = 0;
+										outer.pressFrame = 0;
 										outer.bnc=5;
 										outer.life--;
 										if (outer.sound == 0){
@@ -2397,7 +2397,7 @@ public static class GameCanvas extends FullCanvas{
 									outer.forward = 1;
 									outer.ikj = 0;
 									outer.sum = 0;
-									outer.dui = 0;
+									outer.pressFrame = 0;
 									outer.bnc=2;								
 									outer.life--;
 									if (outer.sound == 0){
@@ -2415,7 +2415,7 @@ public static class GameCanvas extends FullCanvas{
 										outer.forward = 1;
 										outer.ikj = 0;
 										outer.sum = 0;
-										outer.dui = 0;
+										outer.pressFrame = 0;
 										outer.bnc=4;
 										outer.life--;
 										if (outer.sound == 0){
@@ -2438,7 +2438,7 @@ public static class GameCanvas extends FullCanvas{
 									outer.forward = 1;
 									outer.ikj = 0;
 									outer.sum = 0;
-									outer.dui = 0;
+									outer.pressFrame = 0;
 									outer.bnc=1;								
 									outer.life--;
 									if (outer.sound == 0){
@@ -2456,7 +2456,7 @@ public static class GameCanvas extends FullCanvas{
 										outer.forward = 1;
 										outer.ikj = 0;
 										outer.sum = 0;
-										outer.dui = 0;
+										outer.pressFrame = 0;
 										outer.bnc=3;
 										outer.life--;
 										if (outer.sound == 0){
@@ -2480,7 +2480,7 @@ public static class GameCanvas extends FullCanvas{
 									outer.forward = 1;
 									outer.ikj = 0;
 									outer.sum = 0;
-									outer.dui = 0;
+									outer.pressFrame = 0;
 									outer.bnc=1;								
 									outer.life--;
 									if (outer.sound == 0){
@@ -2498,7 +2498,7 @@ public static class GameCanvas extends FullCanvas{
 										outer.forward = 1;
 										outer.ikj = 0;
 										outer.sum = 0;
-										outer.dui = 0;
+										outer.pressFrame = 0;
 										outer.bnc=2;
 										outer.life--;
 										if (outer.sound == 0){
@@ -2563,7 +2563,7 @@ public static class GameCanvas extends FullCanvas{
 							outer.strt=0;
 							outer.forward  = 1;
 							outer.reverse  = 0;
-							outer.dui = 0;
+							outer.pressFrame = 0;
 							outer.f_h = 0;
 							outer.jetpack=0;								
 							outer.flag=1;	 							
@@ -3045,28 +3045,28 @@ public static class GameCanvas extends FullCanvas{
 						outer.fr_anim11 = 1;					
 					} 
                   
-		            // yes compares the boomerang with 75% of the kangaroo box and is used when
-		            // boxing. yesf uses 80% boxes on both and is used for a hit. Both size the
-		            // kangaroo by imgk4, whichever sprite is shown.
+		            // boomerangInReach compares the boomerang with 75% of the kangaroo box and is
+		            // used when boxing. boomerangHit uses 80% boxes on both and is used for a hit.
+		            // Both size the kangaroo by imgk4, whichever sprite is shown.
 		            if (outer.east == 1)
-		            	outer.yes=outer.chkimg(g, outer.imgk4 , outer.boomerang[outer.indb],outer.mov_x_k , outer.mov_y_k+22, outer.bg_x + outer.br_x, outer.br_y - outer.sum, 75, 75, 100, 100);
+		            	outer.boomerangInReach=outer.chkimg(g, outer.imgk4 , outer.boomerang[outer.indb],outer.mov_x_k , outer.mov_y_k+22, outer.bg_x + outer.br_x, outer.br_y - outer.sum, 75, 75, 100, 100);
 		            else if (outer.west == 1)
-		            	outer.yes=outer.chkimg(g, outer.imgk4 , outer.boomerang[outer.indb],outer.mov_x_k+16 , outer.mov_y_k+15, outer.bg_x + outer.br_x, outer.br_y - outer.sum, 75, 75, 100, 100);
+		            	outer.boomerangInReach=outer.chkimg(g, outer.imgk4 , outer.boomerang[outer.indb],outer.mov_x_k+16 , outer.mov_y_k+15, outer.bg_x + outer.br_x, outer.br_y - outer.sum, 75, 75, 100, 100);
 		         			            
 		            if (outer.east == 1)
-		            	outer.yesf=outer.chkimg(g, outer.imgk4 , outer.boomerang[outer.indb],outer.mov_x_k , outer.mov_y_k, outer.bg_x + outer.br_x, outer.br_y - outer.sum, 80, 80, 80, 80);
+		            	outer.boomerangHit=outer.chkimg(g, outer.imgk4 , outer.boomerang[outer.indb],outer.mov_x_k , outer.mov_y_k, outer.bg_x + outer.br_x, outer.br_y - outer.sum, 80, 80, 80, 80);
 		            else if (outer.west == 1)
-		            	outer.yesf=outer.chkimg(g, outer.imgk4 , outer.boomerang[outer.indb],outer.mov_x_k, outer.mov_y_k, outer.bg_x + outer.br_x, outer.br_y - outer.sum, 80, 80, 80, 80);
+		            	outer.boomerangHit=outer.chkimg(g, outer.imgk4 , outer.boomerang[outer.indb],outer.mov_x_k, outer.mov_y_k, outer.bg_x + outer.br_x, outer.br_y - outer.sum, 80, 80, 80, 80);
 		         	
                 
-                // Boxing takes priority: with box held and yes true, the boomerang is only sent
-                // back for respawn and the hit branch is skipped.
-                if (outer.yes && outer.box==1) {
+                // Boxing takes priority: with box held and boomerangInReach true, the boomerang
+                // is only sent back for respawn and the hit branch is skipped.
+                if (outer.boomerangInReach && outer.box==1) {
                 	outer.br_anim = 0;
-						outer.yes = false;	
+						outer.boomerangInReach = false;	
 						outer.br_anim = 0;							
 					}				
-                	else if (outer.yesf ) {            		
+                	else if (outer.boomerangHit ) {            		
             		// A hit costs 3 life, saves the height in temps and sets f_h. The draw
             		// routines then run the fall until sum reaches 0 and restart the launch
             		// animation.

@@ -16,10 +16,10 @@ public class GameTest extends MidletTest {
 	/** Pauses on a landing, while the kangaroo stands on the trampoline (sum 0) for a frame more. */
 	static void pauseOnTheTrampoline() {
 		while (true) {
-			await("a landing", () -> game.dui == 1 && game.f_h == 0);
+			await("a landing", () -> game.pressFrame == 1 && game.f_h == 0);
 			press(SOFT_RIGHT);
 			await("the pause", () -> game.checkPause);
-			if (game.dui <= 2)
+			if (game.pressFrame <= 2)
 				return;
 			press(SOFT_RIGHT);
 			await("the game to go on", () -> !game.checkPause);

@@ -125,7 +125,7 @@ public class RulesTest extends MidletTest {
 		game.start = 0;
 		game.bnc = 2;
 		game.forward = 1;
-		game.dui = 5;
+		game.pressFrame = 5;
 		game.ikj = 3;
 		frame();
 		assertEquals(5, game.bnc);
